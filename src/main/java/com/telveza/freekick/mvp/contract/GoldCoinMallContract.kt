@@ -1,0 +1,27 @@
+package com.telveza.freekick.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.telveza.freekick.mvp.model.entity.GoldmallListBean
+import com.telveza.freekick.mvp.model.entity.UserBalance
+import io.reactivex.Observable
+
+interface GoldCoinMallContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View : IView {
+        /**
+         * getCommodityList is the only Model call returning GoldmallListBean.
+         */
+        fun commodityListSuccess(goldmallListBean: GoldmallListBean)
+        fun taskCenterUserBalanceSuccess(userBalance: UserBalance)
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model : IModel {
+        fun getCommodityList(map: HashMap<String, Any>): Observable<GoldmallListBean>
+        /**
+         * Takes no parameters, unlike getCommodityList.
+         */
+        fun getUserBalance(): Observable<UserBalance>
+    }
+}

@@ -1,0 +1,21 @@
+package com.telveza.freekick.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.telveza.freekick.mvp.model.entity.IntelligenceMatchBean
+import io.reactivex.Observable
+
+interface MatchIntelligenceContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View : IView {
+        fun intelligenceMatchSuccess(intelligenceMatchBean: IntelligenceMatchBean)
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model : IModel {
+        /**
+         * Needs both a Long match id and an Int team id, and the two use different numeric types.
+         */
+        fun queryIntelligenceMatch(matchId: Long, teamId: Int): Observable<IntelligenceMatchBean>
+    }
+}

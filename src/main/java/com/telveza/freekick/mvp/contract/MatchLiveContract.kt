@@ -1,0 +1,22 @@
+package com.telveza.freekick.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.telveza.freekick.mvp.model.entity.MatchAnalyzeBean
+import io.reactivex.Observable
+
+interface MatchLiveContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View : IView {
+        fun matchAnalyzeSuccess(matchAnalyzeBean: MatchAnalyzeBean)
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model : IModel {
+        /**
+         * Same signature as MatchContract.Model.queryMatchAnalyze: a Long match id yielding
+         * MatchAnalyzeBean.
+         */
+        fun queryMatchAnalyze(matchId: Long): Observable<MatchAnalyzeBean>
+    }
+}

@@ -1,0 +1,47 @@
+package com.telveza.freekick.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MainFragmentModel_MembersInjector
+    implements MembersInjector<MainFragmentModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MainFragmentModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MainFragmentModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MainFragmentModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MainFragmentModel instance) {
+    // Each call asks both providers again and overwrites whatever the fields held.
+    instance.mGson = mGsonProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+  }
+
+  /**
+   * The factory sets fields through these static setters. The fields must stay visible to this
+   * package for the assignments to compile.
+   */
+  public static void injectMGson(MainFragmentModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      MainFragmentModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

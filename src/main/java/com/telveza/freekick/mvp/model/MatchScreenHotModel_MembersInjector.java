@@ -1,0 +1,51 @@
+package com.telveza.freekick.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on a MatchScreenHotModel instance that already exists. The factory
+ * uses the same static setters.
+ */
+public final class MatchScreenHotModel_MembersInjector
+    implements MembersInjector<MatchScreenHotModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MatchScreenHotModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MatchScreenHotModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MatchScreenHotModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MatchScreenHotModel instance) {
+    // Each injection asks both providers again, so a second call can replace the objects stored by
+    // the first.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * The field is assigned directly, so mGson must not be private. A null from the caller is stored
+   * unchanged.
+   */
+  public static void injectMGson(MatchScreenHotModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MatchScreenHotModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

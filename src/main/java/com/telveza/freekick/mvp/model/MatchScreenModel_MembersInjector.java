@@ -1,0 +1,50 @@
+package com.telveza.freekick.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets mGson and mApplication on a MatchScreenModel that already exists, using the same setters as
+ * the factory.
+ */
+public final class MatchScreenModel_MembersInjector implements MembersInjector<MatchScreenModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MatchScreenModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MatchScreenModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MatchScreenModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MatchScreenModel instance) {
+    // Each call fetches from the providers again and overwrites whatever values the fields held
+    // before.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * This is a direct field write, so mGson needs at least package visibility. No null check is
+   * made.
+   */
+  public static void injectMGson(MatchScreenModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MatchScreenModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

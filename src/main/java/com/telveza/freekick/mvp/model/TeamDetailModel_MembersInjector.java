@@ -1,0 +1,49 @@
+package com.telveza.freekick.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on an instance that already exists; it never constructs one.
+ */
+public final class TeamDetailModel_MembersInjector implements MembersInjector<TeamDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TeamDetailModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<TeamDetailModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new TeamDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Both providers are asked again on every call. If the Application provider throws, mGson is
+   * already set.
+   */
+  @Override
+  public void injectMembers(TeamDetailModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private in this package. Null is stored as
+   * given.
+   */
+  public static void injectMGson(TeamDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(TeamDetailModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

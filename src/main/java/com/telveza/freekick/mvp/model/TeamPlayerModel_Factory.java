@@ -1,0 +1,54 @@
+package com.telveza.freekick.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new model: the constructor runs first, then the two field writes.
+ */
+public final class TeamPlayerModel_Factory implements Factory<TeamPlayerModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TeamPlayerModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public TeamPlayerModel get() {
+    // The constructor gets only the repository manager. This factory sets mGson and mApplication
+    // after it returns, so the constructor cannot rely on them.
+    TeamPlayerModel instance = newInstance(repositoryManagerProvider.get());
+    TeamPlayerModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    TeamPlayerModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static TeamPlayerModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new TeamPlayerModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds without field injection, so a caller using only this gets no mGson or mApplication.
+   */
+  public static TeamPlayerModel newInstance(IRepositoryManager repositoryManager) {
+    return new TeamPlayerModel(repositoryManager);
+  }
+}

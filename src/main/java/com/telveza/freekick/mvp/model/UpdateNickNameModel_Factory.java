@@ -1,0 +1,54 @@
+package com.telveza.freekick.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new model: the constructor runs first, then the two field writes.
+ */
+public final class UpdateNickNameModel_Factory implements Factory<UpdateNickNameModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public UpdateNickNameModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public UpdateNickNameModel get() {
+    // The constructor gets only the repository manager. This factory sets mGson and mApplication
+    // after it returns, so the constructor cannot rely on them.
+    UpdateNickNameModel instance = newInstance(repositoryManagerProvider.get());
+    UpdateNickNameModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    UpdateNickNameModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static UpdateNickNameModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new UpdateNickNameModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds without field injection, so a caller using only this gets no mGson or mApplication.
+   */
+  public static UpdateNickNameModel newInstance(IRepositoryManager repositoryManager) {
+    return new UpdateNickNameModel(repositoryManager);
+  }
+}
