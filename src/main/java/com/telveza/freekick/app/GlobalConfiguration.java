@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.base.delegate.AppLifecycles;
-import com.jess.arms.di.module.ClientModule;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.jess.arms.integration.ConfigModule;
@@ -19,7 +18,6 @@ import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.ConnectionPool;
-import okhttp3.OkHttpClient;
 
 /**
  * App-wide config module. It sets the http client, Gson, RxCache and the lifecycle callbacks that
@@ -47,6 +45,9 @@ public final class GlobalConfiguration implements ConfigModule {
                 .okhttpConfiguration((context1, okhttpBuilder) -> {
                             //这里可以自己自定义配置Okhttp的参数
                             okhttpBuilder.writeTimeout(10, TimeUnit.SECONDS);
+                    // The pool keeps at most 5 idle connections and evicts each one after 1 second
+                    // idle, so connections are seldom reused across requests spaced further apart.
+                    okhttpBuilder.connectionPool(new ConnectionPool(5, 1, TimeUnit.SECONDS));
 
 
                     /*使用自己的 Retrofit 和 Okhttp 时使用以下内容*/
@@ -60,14 +61,7 @@ public final class GlobalConfiguration implements ConfigModule {
                     // returned instead of an error.
                     rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
                     return null;   //返回 null 使框架使用默认的 RxCacheConfiguration 配置,也可以自己实现
-                }).okhttpConfiguration(new ClientModule.OkhttpConfiguration() {
-            @Override
-            public void configOkhttp(Context context, OkHttpClient.Builder builder) {
-                // The pool keeps at most 5 idle connections and evicts each one after 1 second
-                // idle, so connections are seldom reused across requests spaced further apart.
-                builder.connectionPool(new ConnectionPool(5, 1, TimeUnit.SECONDS));
-            }
-        });
+                });
 
 
     }

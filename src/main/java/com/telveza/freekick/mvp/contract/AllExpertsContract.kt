@@ -13,7 +13,7 @@ interface AllExpertsContract {
         /**
          * Requires java.util.ArrayList, so a listOf result must be copied before it is passed.
          */
-        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>)
+        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>?)
     }
 
     interface Model : IModel {

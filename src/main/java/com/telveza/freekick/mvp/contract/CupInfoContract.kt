@@ -21,7 +21,7 @@ interface CupInfoContract {
          * Takes java.util.ArrayList rather than List, so read-only lists must be copied. Titles
          * come as a fixed-size Array.
          */
-        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>)
+        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>?)
     }
 
     interface Model : IModel {

@@ -21,7 +21,7 @@ interface EventDetailsContract {
         /**
          * Requires java.util.ArrayList.
          */
-        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>)
+        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String?>?)
     }
 
     interface Model : IModel {

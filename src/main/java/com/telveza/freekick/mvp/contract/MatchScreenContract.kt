@@ -10,7 +10,7 @@ interface MatchScreenContract {
         /**
          * Only tab setup is declared, and the Model adds nothing to IModel.
          */
-        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>)
+        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>?)
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

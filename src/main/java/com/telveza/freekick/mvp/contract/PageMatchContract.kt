@@ -15,7 +15,7 @@ interface PageMatchContract {
         /**
          * Titles come as an Array and fragments as an ArrayList, and they are passed separately.
          */
-        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>)
+        fun initTabData(fragments: ArrayList<Fragment>, tabTitles: Array<String>?)
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

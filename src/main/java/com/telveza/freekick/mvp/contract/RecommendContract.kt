@@ -10,10 +10,7 @@ import java.util.HashMap
 
 interface RecommendContract {
     interface Model : IModel {
-        /**
-         * Map values are Any?, so null entries are allowed here, unlike most of these contracts.
-         */
-        fun getHomeListPlanRecommend(map : HashMap<String , Any?>) : Observable<HomeListPlanBean>
+        fun getHomeListPlanRecommend(map : HashMap<String , Any>) : Observable<HomeListPlanBean>
     }
 
     interface View : IView {

@@ -11,10 +11,7 @@ import java.util.HashMap
 
 interface RecommendExpertFragmentContract {
     interface Model : IModel {
-        /**
-         * Accepts null map values, while clickPraise and addComment require non-null ones.
-         */
-        fun getHomeListPlanRecommend(map : HashMap<String , Any?>) : Observable<HomeListPlanBean>
+        fun getHomeListPlanRecommend(map : HashMap<String , Any>) : Observable<HomeListPlanBean>
         fun clickPraise(map : HashMap<String , Any>) : Observable<DataTypeResponse<String>>
         /**
          * Both write calls return only a DataTypeResponse<String>, not an updated list.

@@ -47,13 +47,13 @@ class LoginModel @Inject constructor(repositoryManager: IRepositoryManager) : Ba
         return mRepositoryManager.obtainRetrofitService(LoginService::class.java).quickLogin(token, accessToken)
     }
 
-    override fun getWeChatUserInfo(): Observable<UserDataBean?> {
+    override fun getWeChatUserInfo(): Observable<UserDataBean> {
         // The JPush registration ID is read from the Application on every call rather than stored,
         // so each request sends the current value.
         return mRepositoryManager.obtainRetrofitService(LoginService::class.java).getWeChatUserInfo(JPushInterface.getRegistrationID(mApplication))
     }
 
-    override fun weChatLogin(map: HashMap<String, Any>): Observable<WeChatLoginBean?> {
+    override fun weChatLogin(map: HashMap<String, Any>): Observable<WeChatLoginBean> {
         return mRepositoryManager.obtainRetrofitService(LoginService::class.java).weChatLogin(map)
     }
 

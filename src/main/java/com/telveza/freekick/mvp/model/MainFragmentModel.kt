@@ -46,19 +46,13 @@ class MainFragmentModel @Inject constructor(repositoryManager: IRepositoryManage
         return mRepositoryManager.obtainRetrofitService(MainService::class.java).getListTodayMatch(map)
     }
 
-    /**
-     * The only ExpertService call in this model; the return type is nullable, so callers must
-     * handle a null Observable.
-     */
-    override fun queryExpertRank(map: HashMap<String, Any>): Observable<ExpertRankBean>? {
+    // The only ExpertService call in this model.
+    override fun queryExpertRank(map: HashMap<String, Any>): Observable<ExpertRankBean> {
         return mRepositoryManager.obtainRetrofitService(ExpertService::class.java).queryExpertRank(map)
     }
 
-    /**
-     * Sends no parameters; the service method takes none, and both the Observable and its item are
-     * declared nullable.
-     */
-    override fun expertRecommendSuccess(): Observable<ExpertRecommendBean?>? {
+    // Sends no parameters; the service method takes none.
+    override fun expertRecommendSuccess(): Observable<ExpertRecommendBean> {
         return mRepositoryManager.obtainRetrofitService(MainService::class.java).expertRecommend()
     }
     override fun onDestroy() {

@@ -46,15 +46,12 @@ class MatchDetailModel @Inject constructor(repositoryManager: IRepositoryManager
         return mRepositoryManager.obtainRetrofitService(MainService::class.java).getPlanDetail(id)
     }
 
-    /**
-     * Both payment calls go through PayService and declare nullable results, so subscribers must
-     * handle null.
-     */
-    override fun getOrderSubmit(map: HashMap<String, Any>): Observable<SubmitRecharge?> {
+    // Both payment calls go through PayService.
+    override fun getOrderSubmit(map: HashMap<String, Any>): Observable<SubmitRecharge> {
         return mRepositoryManager.obtainRetrofitService(PayService::class.java).getSubmitRecharge(map)
     }
 
-    override fun submitConfirm(map: HashMap<String, Any>): Observable<BaseResponse?> {
+    override fun submitConfirm(map: HashMap<String, Any>): Observable<BaseResponse> {
         return mRepositoryManager.obtainRetrofitService(PayService::class.java).submitConfirm(map)
     }
 

@@ -32,9 +32,9 @@ class PhoneNumberCheckModel
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     PhoneNumberCheckContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

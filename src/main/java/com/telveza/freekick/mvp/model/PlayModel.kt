@@ -57,7 +57,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         price: Int
     ): Observable<SubmitRecharge> {
         return mRepositoryManager.obtainRetrofitService(PayService::class.java)
-            .getSubmitRecharge(HashMap<String, Any?>().apply {
+            .getSubmitRecharge(HashMap<String, Any>().apply {
                 put("balanceType", balanceType)
                 put("orderType", orderType)
                 put("itemId", itemId)

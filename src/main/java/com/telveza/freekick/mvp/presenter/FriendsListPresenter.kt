@@ -58,7 +58,7 @@ class FriendsListPresenter @Inject constructor(model: FriendsListContract.Model,
     fun getEarnings() {
         // Subscribe and observe threads are set before applySchedulers, so anything that helper
         // adds runs after the main-thread switch.
-        mModel.earnings.subscribeOn(Schedulers.io())
+        mModel.getEarnings().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(RxUtils.applySchedulers(mRootView))
             .subscribe(object : ErrorHandleSubscriber<EarningsBean>(mErrorHandler) {

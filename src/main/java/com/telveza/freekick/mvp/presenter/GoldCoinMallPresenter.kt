@@ -45,7 +45,7 @@ class GoldCoinMallPresenter @Inject constructor(model: GoldCoinMallContract.Mode
      * 余额接口
      */
     fun userBalance() {
-        mModel.userBalance.subscribeOn(Schedulers.io())
+        mModel.getUserBalance().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandleSubscriber<UserBalance>(mErrorHandler) {
                 override fun onNext(t: UserBalance) {

@@ -108,7 +108,7 @@ constructor(model: MainActivityContract.Model, rootView: MainActivityContract.Vi
 
         // The listener is set before startConnect, so callbacks from the first attempt have a
         // receiver.
-        wsManager?.setWsStatusListener(object : WsStatusListener {
+        wsManager?.setWsStatusListener(object : WsStatusListener() {
             override fun onOpen(response: Response?) {
                 LogUtils.debugInfo("connnectSocket——pushMatchList 连接成功")
             }

@@ -121,7 +121,7 @@ class MatchListPresenter @Inject constructor(model: MatchListContract.Model, roo
         // Both branches send the same matchId and type body, and only the endpoint differs.
         if (isCollect == 0)
         //请求接口
-            mModel.delAttentionMatch(HashMap<String, Any?>().apply { put("matchId", matchId); put("type", type) })
+            mModel.delAttentionMatch(HashMap<String, Any>().apply { put("matchId", matchId); put("type", type) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
@@ -130,7 +130,7 @@ class MatchListPresenter @Inject constructor(model: MatchListContract.Model, roo
                     }
                 })
         else
-            mModel.addAttentionMatch(HashMap<String, Any?>().apply { put("matchId", matchId); put("type", type) })
+            mModel.addAttentionMatch(HashMap<String, Any>().apply { put("matchId", matchId); put("type", type) })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {

@@ -111,7 +111,7 @@ class MatchPresenter @Inject constructor(model: MatchContract.Model, rootView: M
         // A socket is built only when url is non-empty and contains "ws"; otherwise this call does
         // nothing.
         if (!TextUtils.isEmpty(url) && url.contains("ws")) {
-            wsManager = WsManager.Builder(mRootView.context)
+            wsManager = WsManager.Builder(mRootView.getContext())
                 .client(
                     OkHttpClient().newBuilder()
                         .pingInterval(15, TimeUnit.SECONDS)

@@ -55,7 +55,7 @@ class PageMatchPresenter @Inject constructor(model: PageMatchContract.Model, roo
                         // mainScreenSuccess nor initTabData.
                         if (t.data == null || t.data.size <= 0) return
                         mRootView.mainScreenSuccess(t)
-                        val fragments: MutableList<Fragment> = ArrayList()
+                        val fragments = ArrayList<Fragment>()
                         val tabs: MutableList<String> = ArrayList()
                         if (fragments.size > 0) {
                             fragments.clear()

@@ -97,13 +97,13 @@ class PersonalCenterPresenter @Inject constructor(model: PersonalCenterContract.
      * message instead of calling the view.
      */
     fun changeUserNickname(changeValue: String) {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any>()
         map["changeValue"] = changeValue
         mModel.changeUserNickname(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ErrorHandleSubscriber<DataTypeResponse<String?>>(mErrorHandler) {
-                    override fun onNext(t: DataTypeResponse<String?>) {
+                .subscribe(object : ErrorHandleSubscriber<DataTypeResponse<String>>(mErrorHandler) {
+                    override fun onNext(t: DataTypeResponse<String>) {
                         if (t.isSuccess()) {
                             if (mRootView != null) {
                                 mRootView?.changeUserNicknameSuccess(t)

@@ -101,7 +101,7 @@ constructor(model: TaskCenterContract.Model, rootView: TaskCenterContract.View) 
 
     /** 获取任务中心详情 */
     fun getDetailCentre() {
-        mModel.detailCentreSuccess
+        mModel.getDetailCentreSuccess()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ErrorHandleSubscriber<TaskCenterBean>(mErrorHandler) {

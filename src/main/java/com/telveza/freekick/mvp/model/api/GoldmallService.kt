@@ -22,29 +22,29 @@ interface GoldmallService {
      * 首页商品展示
      */
     @POST("store/list/commodity")
-    fun getCommodityList(@Body map: HashMap<String,Any?>): Observable<GoldmallListBean>
+    fun getCommodityList(@Body map: HashMap<String, Any>): Observable<GoldmallListBean>
 
     /**
      * 点击商品弹出详情页
      */
     @POST("store/detail")
-    fun getMallDetail(@Body map: HashMap<String,Any?>): Observable<MallDetailBean>
+    fun getMallDetail(@Body map: HashMap<String, Any>): Observable<MallDetailBean>
 
     @POST("store/list/record")
-    fun recordList(@Body map: HashMap<String,Any?>): Observable<ExchangeRecordBean>
+    fun recordList(@Body map: HashMap<String, Any>): Observable<ExchangeRecordBean>
 
     /**
      * 点击记录弹出详情
      */
     @POST("store/detail/record")
-    fun getExchangeDetail(@Body map: HashMap<String,Any?>): Observable<ExchangeDetailBean>
+    fun getExchangeDetail(@Body map: HashMap<String, Any>): Observable<ExchangeDetailBean>
 
     /**
      * Only a BaseResponse comes back, so the saved address is not returned here; getAddress reads
      * it.
      */
     @POST("store/saveAddress")
-    fun saveAddress(@Body map: HashMap<String,Any?>): Observable<BaseResponse>
+    fun saveAddress(@Body map: HashMap<String, Any>): Observable<BaseResponse>
 
     /**
      * Takes no arguments, so this POST carries no parameters.

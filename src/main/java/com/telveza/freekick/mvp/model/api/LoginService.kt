@@ -19,10 +19,10 @@ interface LoginService {
      * 微信登录 返回用户信息
      */
     @POST("oauth/wechat/login")
-    fun weChatLogin(@Body map: HashMap<String, Any?>): Observable<WeChatLoginBean>
+    fun weChatLogin(@Body map: HashMap<String, Any>): Observable<WeChatLoginBean>
 
     @POST("home/query/advertising")
-    fun getAdvertising(@Body map: HashMap<String, Any?>): Observable<AdvertisingBean>
+    fun getAdvertising(@Body map: HashMap<String, Any>): Observable<AdvertisingBean>
 
     /**
      * Both tokens travel as URL query parameters, not in a body, and neither may be null.

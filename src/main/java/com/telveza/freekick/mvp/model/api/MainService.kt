@@ -38,25 +38,25 @@ interface MainService {
      * 轮播图
      */
     @POST("home/listSlideShow")
-    fun getListSlideShow(@Body map: HashMap<String, Any?>): Observable<ListSlideShow>
+    fun getListSlideShow(@Body map: HashMap<String, Any>): Observable<ListSlideShow>
 
     /**
      * 当天赛事
      */
     @POST("home/listTodayMatch")
-    fun getListTodayMatch(@Body map: HashMap<String, Any?>): Observable<ListTodayMatchBean>
+    fun getListTodayMatch(@Body map: HashMap<String, Any>): Observable<ListTodayMatchBean>
 
     /**
      *  首页参谋推荐
      */
     @POST("home/listPlan/recommend")
-    fun getHomeListPlanRecommend(@Body map: HashMap<String, Any?>): Observable<HomeListPlanBean>
+    fun getHomeListPlanRecommend(@Body map: HashMap<String, Any>): Observable<HomeListPlanBean>
 
     /**
      * 参谋详情
      */
     @POST("expert/expert")
-    fun getExpertDetail(@Body map: HashMap<String, Any?>): Observable<MatchExpertDetailBean>
+    fun getExpertDetail(@Body map: HashMap<String, Any>): Observable<MatchExpertDetailBean>
 
     /**
      * 推荐专家
@@ -69,28 +69,28 @@ interface MainService {
      *  获取发现/新闻的tab
      */
     @POST("dict/list")
-    fun getPageTab(@Body map: HashMap<String, Any?>): Observable<PageTabBean>
+    fun getPageTab(@Body map: HashMap<String, Any>): Observable<PageTabBean>
 
 
     /**
      * 新闻
      */
     @POST("home/article/list")
-    fun articleList(@Body map: HashMap<String, Any?>): Observable<ArticleListBean>
+    fun articleList(@Body map: HashMap<String, Any>): Observable<ArticleListBean>
 
 
     /**
      * 购买方案
      */
     @POST("plan/listPlanByBuy")
-    fun listPlanByBuy(@Body map: HashMap<String, Any?>): Observable<ListPlanByBuyBean>
+    fun listPlanByBuy(@Body map: HashMap<String, Any>): Observable<ListPlanByBuyBean>
 
 
     /**
      * 二段返利
      */
     @POST("plan/listPlanByInvite")
-    fun listPlanByInvite(@Body map: HashMap<String, Any?>): Observable<ListPlanByInviteBean>
+    fun listPlanByInvite(@Body map: HashMap<String, Any>): Observable<ListPlanByInviteBean>
 
     /**
      * Unlike the other POSTs here, the plan id goes in the query string and no body is sent.

@@ -30,12 +30,12 @@ interface PayService {
     fun getUserBalance():Observable<UserBalance>
 
     @POST("order/submit")
-    fun getSubmitRecharge(@Body map: HashMap<String, Any?>): Observable<SubmitRecharge>
+    fun getSubmitRecharge(@Body map: HashMap<String, Any>): Observable<SubmitRecharge>
     /**
      *  获取充值列表 价格
      */
     @POST("dict/list")
-    fun getOrderTopUp(@Body map: HashMap<String, Any?>): Observable<OrderTopUpBean>
+    fun getOrderTopUp(@Body map: HashMap<String, Any>): Observable<OrderTopUpBean>
 
     /**
      * 第三方微信支付
@@ -60,13 +60,13 @@ interface PayService {
      * 确定支付
      */
     @POST("order/confirm")
-    fun submitConfirm(@Body map: HashMap<String, Any?>): Observable<BaseResponse>
+    fun submitConfirm(@Body map: HashMap<String, Any>): Observable<BaseResponse>
 
 
     /***
      * 新闻详情
      */
     @POST("home/article/detail")
-    fun queryNewDetail(@Body map: HashMap<String, Any?>): Observable<NewDetailBean>
+    fun queryNewDetail(@Body map: HashMap<String, Any>): Observable<NewDetailBean>
 
 }

@@ -24,7 +24,7 @@ interface TaskService {
     fun getEarnings(): Observable<EarningsBean>
 
     @POST("user/centre/getInviteUserByLevel")
-    fun getInviteUserByLevel(@Body map: HashMap<String, Any?>): Observable<InviteUserByLevelBean>
+    fun getInviteUserByLevel(@Body map: HashMap<String, Any>): Observable<InviteUserByLevelBean>
 
     @POST("user/getMUrl")
     fun getMUrl(): Observable<DataTypeResponse<String>>
@@ -33,13 +33,13 @@ interface TaskService {
      * Only a BaseResponse comes back, with no typed payload.
      */
     @POST("task/taskByShare")
-    fun getTaskByShare(@Body map: HashMap<String, Any?>): Observable<BaseResponse>
+    fun getTaskByShare(@Body map: HashMap<String, Any>): Observable<BaseResponse>
 
     @POST("task/queryAllTask")
     fun getTaskCentreAllTask(): Observable<QueryAllTaskBean>
 
     @POST("task/taskSignIn")
-    fun getTaskSignIn(@Body map: HashMap<String, Any?>): Observable<DataTypeResponse<String>>
+    fun getTaskSignIn(@Body map: HashMap<String, Any>): Observable<DataTypeResponse<String>>
 
     @POST("task/detail/centre")
     fun getTaskCentreDetail(): Observable<TaskCenterBean>
@@ -49,9 +49,9 @@ interface TaskService {
      * Posts to the dict path, not task, even though it sits with the task calls.
      */
     @POST("dict/getExplain")
-    fun getExplain(@Body map: HashMap<String, Any?>): Observable<DataTypeResponse<String>>
+    fun getExplain(@Body map: HashMap<String, Any>): Observable<DataTypeResponse<String>>
 
 
     @POST("task/detail/signIn")
-    fun getTaskCentreSignIn(@Body map: HashMap<String, Any?>): Observable<SignInBean>
+    fun getTaskCentreSignIn(@Body map: HashMap<String, Any>): Observable<SignInBean>
 }

@@ -14,6 +14,7 @@ import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.DeviceUtils
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.telveza.freekick.R
 import com.telveza.freekick.di.component.DaggerAllBallDataComponent
 import com.telveza.freekick.di.module.AllBallDataModule
@@ -153,9 +154,9 @@ class AllBallDataActivity : BaseActivity<AllBallDataPresenter>(), AllBallDataCon
         // Each group becomes one FirstNode holding one SecondNode per country. For example, groups
         // with 2, 0 and 4 countries give three first nodes with 2, 0 and 4 children. An empty data
         // list leaves the loading empty view showing.
-        val list: MutableList<FirstNode> = ArrayList()
+        val list: MutableList<FirstNode<*>> = ArrayList()
         for (i in data.data.indices){
-            val secondNode: MutableList<SecondNode> = ArrayList()
+            val secondNode: MutableList<BaseNode> = ArrayList()
             for(j in data.data[i].countryList.indices){
                 secondNode.add(SecondNode(null, data.data[i].countryList[j]))
             }

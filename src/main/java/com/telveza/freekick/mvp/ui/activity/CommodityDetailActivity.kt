@@ -103,13 +103,13 @@ class CommodityDetailActivity : BaseActivity<CommodityDetailPresenter>(), Commod
                 list.add(data)
             }
             val adapter = BannerImageAdapter(list, ImageLoader(this))
-            adapter.setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
+            adapter.setOnBannerListener(object : OnBannerListener<ListSlideShow.DataBean> {
+                override fun OnBannerClick(data: ListSlideShow.DataBean?, position: Int) {
 
                 }
             })
-            findViewById<Banner>(R.id.banner).setAdapter(adapter)
-            findViewById<Banner>(R.id.banner).setIndicator(CircleIndicator(this))
+            findViewById<Banner<ListSlideShow.DataBean, BannerImageAdapter>>(R.id.banner).setAdapter(adapter)
+            findViewById<Banner<*, *>>(R.id.banner).setIndicator(CircleIndicator(this))
                 .setIndicatorMargins(IndicatorConfig.Margins().apply {
                     bottomMargin = getDp(10f).toInt()
                 })
@@ -125,7 +125,7 @@ class CommodityDetailActivity : BaseActivity<CommodityDetailPresenter>(), Commod
                 .setIndicatorSpace(BannerUtils.dp2px(8f).toInt())
 
             // Autoplay is started only after the adapter and indicator are set.
-            findViewById<Banner>(R.id.banner).start()
+            findViewById<Banner<*, *>>(R.id.banner).start()
         }
     }
 
@@ -134,12 +134,12 @@ class CommodityDetailActivity : BaseActivity<CommodityDetailPresenter>(), Commod
      */
     override fun onStart() {
         super.onStart()
-        findViewById<Banner>(R.id.banner).start()
+        findViewById<Banner<*, *>>(R.id.banner).start()
     }
 
     override fun onStop() {
         super.onStop()
-        findViewById<Banner>(R.id.banner).stop()
+        findViewById<Banner<*, *>>(R.id.banner).stop()
     }
 
 

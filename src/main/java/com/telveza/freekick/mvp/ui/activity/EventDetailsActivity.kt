@@ -46,7 +46,7 @@ class EventDetailsActivity : BaseActivity<EventDetailsPresenter>(), EventDetails
     var mFragments = ArrayList<Fragment>()
     var defaultSeasonId = -1
     var vpAdapter: BaseFragmentPagerAdapter? = null
-    var seasonList: List<SeasonDetail.DataBean.SeasonListBean?> =
+    var seasonList: List<SeasonDetail.DataBean.SeasonListBean> =
         ArrayList()
     var id = -1
     override fun setupActivityComponent(appComponent: AppComponent) {

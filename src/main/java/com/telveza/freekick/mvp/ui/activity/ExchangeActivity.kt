@@ -63,7 +63,7 @@ class ExchangeActivity : BaseActivity<ExchangePresenter>(), ExchangeContract.Vie
         // The price comes from the launching intent's "gold_price" extra and is shown with the
         // coin suffix appended.
         val gold_price = intent.getStringExtra("gold_price")
-        tv_exchangge_status_price.text = "$gold_price金币"
+        tv_exchangge_status_price.text = "${gold_price}金币"
         tv_is_over.setOnClickListener {
             killMyself()
         }

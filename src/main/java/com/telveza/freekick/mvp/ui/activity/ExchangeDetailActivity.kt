@@ -16,6 +16,7 @@ import com.telveza.freekick.mvp.presenter.ExchangeDetailPresenter
 import com.telveza.freekick.mvp.ui.adapter.BannerImageAdapter
 import com.telveza.freekick.utils.ImageLoader
 import com.telveza.freekick.utils.getDp
+import com.youth.banner.Banner
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
@@ -96,7 +97,7 @@ class ExchangeDetailActivity : BaseActivity<ExchangeDetailPresenter>(),
             }
             val bannerImageAdapter = BannerImageAdapter(arrayList, ImageLoader(this))
             bannerImageAdapter?.setOnBannerListener { data, position -> }
-            detail_banner.adapter = bannerImageAdapter
+            (detail_banner as Banner<ListSlideShow.DataBean, BannerImageAdapter>).setAdapter(bannerImageAdapter)
             detail_banner.setIndicator(CircleIndicator(this))
             detail_banner.setIndicatorMargins(IndicatorConfig.Margins().also {
                 it.bottomMargin = getDp(10F).toInt()

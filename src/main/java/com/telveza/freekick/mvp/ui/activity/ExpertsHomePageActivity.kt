@@ -215,7 +215,7 @@ class ExpertsHomePageActivity : BaseActivity<ExpertsHomePagePresenter>(), Expert
 
     private fun initLineChart(chartDetail: List<ExpertDetailBean.DataBean.RecordListBean>) {
         val values = arrayListOf<Entry>()
-        val xValueList = arrayListOf<Any>()
+        val xValueList = arrayListOf<String>()
         val size = chartDetail.size
         for (i in 0 until size) {
             // Points use their index as x (0, 1, 2…), and the formatter maps each index back to

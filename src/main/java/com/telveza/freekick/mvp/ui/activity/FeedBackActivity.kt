@@ -61,7 +61,7 @@ class FeedBackActivity : BaseActivity<FeedBackPresenter>(), FeedBackContract.Vie
 
     // The form is cleared only when the code is the string "200". With any other code the entries
     // stay so the user can send them again.
-    override fun saveFeedback(dataTypeResponse: DataTypeResponse<String?>) {
+    override fun saveFeedback(dataTypeResponse: DataTypeResponse<String>) {
         if (dataTypeResponse.code == "200") {
             feed_edt.setText("")
             contact_edt.setText("")

@@ -285,7 +285,7 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
      * Reloads the first page of 20 comments after a post. Clearing the field fires the text
      * watcher.
      */
-    override fun addCommentSuccess(data: DataTypeResponse<String?>) {
+    override fun addCommentSuccess(data: DataTypeResponse<String>) {
         match_edit_comment.setText("")
         mPresenter?.queryComments(programme_id, 1, 20)
 
@@ -317,7 +317,7 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
     /**
      * Replaces any stored murl with the new value. A null data value is stored as the text "null".
      */
-    override fun urlSuccess(desc: DataTypeResponse<String?>) {
+    override fun urlSuccess(desc: DataTypeResponse<String>) {
         SPUtils.remove(this, "murl")
         SPUtils.put(this, "murl", desc.data.toString())
     }
@@ -396,13 +396,9 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
         if (planDetailBean?.data?.payNum == 0 && detailStatus == 0) {
             mPresenter?.getSubmitRecharge(programme_id, "" + planDetailBean?.data?.payNum)
         } else {
-            matchDetailAdapter.issueVarietyBean = planDetailBean.data.issueVariety
-            matchDetailAdapter.typeBean = planDetailBean.data.type
-            matchDetailAdapter.setDetailStatusV(
-                detailStatus,
-                planDetailBean.data.isShowOdds,
-                planDetailBean.data.forecastResult.codeX
-            )
+            matchDetailAdapter.setIssueVarietyBean(planDetailBean.data.issueVariety)
+            matchDetailAdapter.setTypeBean(planDetailBean.data.type)
+            matchDetailAdapter.setDetailStatusV(detailStatus)
             matchDetailAdapter.setList(planDetailBean?.data?.optionBOList)
             if (planDetailBean.data.optionBOList != null && planDetailBean.data.optionBOList.size != 0) {
                 var status = ""

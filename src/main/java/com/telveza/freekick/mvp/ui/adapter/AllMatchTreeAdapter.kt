@@ -19,9 +19,9 @@ class AllMatchTreeAdapter : BaseNodeAdapter() {
      */
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
-        if (node is FirstNode) {
+        if (node is FirstNode<*>) {
             return 1
-        } else if (node is SecondNode) {
+        } else if (node is SecondNode<*>) {
             return 2
         }
         return -1

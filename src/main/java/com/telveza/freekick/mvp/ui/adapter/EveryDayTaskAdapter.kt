@@ -11,7 +11,7 @@ import com.telveza.freekick.utils.SPUtils
 import com.telveza.freekick.utils.TimeUtils
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -92,7 +92,7 @@ class EveryDayTaskAdapter() :
         map["source"] = "ANDROID"
         map["onlineTime"] = onlineTime
         val requestBody =
-            RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), JSONObject(map as Map<*, *>).toString())
+            RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSONObject(map as Map<*, *>).toString())
         val client = OkHttpClient()
 
         val build =
@@ -106,8 +106,8 @@ class EveryDayTaskAdapter() :
             .enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {}
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.body != null) {
-                        val s = response.body!!.string()
+                    if (response.body() != null) {
+                        val s = response.body()!!.string()
                         if (s != null) {
                             val jsonObject = JSONObject(s)
                             val code = jsonObject.getInt("code")

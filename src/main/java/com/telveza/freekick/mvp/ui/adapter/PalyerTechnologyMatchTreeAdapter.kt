@@ -26,8 +26,8 @@ class PalyerTechnologyMatchTreeAdapter : BaseNodeAdapter() {
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val node = data[position]
         return when (node) {
-            is FirstNode -> 1
-            is SecondNode -> 2
+            is FirstNode<*> -> 1
+            is SecondNode<*> -> 2
             else -> -1
         }
     }

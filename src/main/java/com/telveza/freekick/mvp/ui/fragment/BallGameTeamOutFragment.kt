@@ -92,7 +92,7 @@ class BallGameTeamOutFragment : BaseFragment<BallGameTeamOutPresenter>(), BallGa
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        adapters!!.transfetType = 1
+        adapters!!.setTransfetType(1)
 
         requireView().findViewById<RecyclerView>(R.id.rv_BallGameTeamOut).apply {
             layoutManager = LinearLayoutManager(context)

@@ -149,7 +149,7 @@ class CupDetailInfoFragment : BaseFragment<CupDetailInfoPresenter>(), CupDetailI
                 // Only the first lineup is loaded at first. The dialog gets the full list so the
                 // user can switch.
                 mPresenter?.getLineupBestDetail(competitionDetailBean.data.bestLineupList[0].id)
-                cupLineupDialog.setSeasonList(competitionDetailBean.data.bestLineupList)
+                cupLineupDialog.seasonList = competitionDetailBean.data.bestLineupList
             }
         }
 

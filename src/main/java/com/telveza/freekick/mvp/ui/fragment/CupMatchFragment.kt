@@ -59,7 +59,7 @@ class CupMatchFragment : BaseFragment<CupMatchPresenter>(), CupMatchContract.Vie
         if (!hidden) {
             // The default season is read again each time the fragment is shown, so stages follow
             // the host's current season.
-            seasonId = (activity as CupInfoActivity).getDefaultSeasonId()
+            seasonId = (activity as CupInfoActivity).defaultSeasonId
             mPresenter?.queryStages(seasonId)
         }
     }
@@ -103,7 +103,7 @@ class CupMatchFragment : BaseFragment<CupMatchPresenter>(), CupMatchContract.Vie
                         homeTeamId = item.homeTeamId
                         id = item.matchId
                         coverageLineup = item.type
-                        competitionNameZh = (activity as CupInfoActivity).getShortNameZh()
+                        competitionNameZh = (activity as CupInfoActivity).shortNameZh
                         homeTeamLogo = item.homeTeamLog
                         homeTeamNameZh = item.homeTeamNameZh
                         awayTeamLogo = item.awayTeamLogo
@@ -115,8 +115,8 @@ class CupMatchFragment : BaseFragment<CupMatchPresenter>(), CupMatchContract.Vie
                         type = item.statusId
                     }
                     // Only the first entry of each score list is shown.
-                    temp.homeScores = item.hscores[0].toString()
-                    temp.awayScores = item.ascores[0].toString()
+                    temp.homeScores = item.homeScores[0].toString()
+                    temp.awayScores = item.awayScores[0].toString()
 
                     launchActivity(Intent(activity, MatchActivity::class.java).apply {
                         putExtra("matchBean", temp as Serializable)
@@ -124,7 +124,7 @@ class CupMatchFragment : BaseFragment<CupMatchPresenter>(), CupMatchContract.Vie
             }
         }
 
-        seasonId = (activity as CupInfoActivity).getDefaultSeasonId()
+        seasonId = (activity as CupInfoActivity).defaultSeasonId
         mPresenter?.queryStages(seasonId)
 
         requireView().findViewById<RelativeLayout>(R.id.rl_stages).setOnClickListener {
@@ -135,7 +135,7 @@ class CupMatchFragment : BaseFragment<CupMatchPresenter>(), CupMatchContract.Vie
     }
 
     override fun setData(data: Any?) {
-        seasonId = (activity as CupInfoActivity).getDefaultSeasonId()
+        seasonId = (activity as CupInfoActivity).defaultSeasonId
         mPresenter?.queryStages(seasonId)
     }
 

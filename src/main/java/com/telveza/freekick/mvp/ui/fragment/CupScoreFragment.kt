@@ -16,6 +16,7 @@ import com.telveza.freekick.R
 import com.telveza.freekick.di.component.DaggerCupScoreComponent
 import com.telveza.freekick.di.module.CupScoreModule
 import com.telveza.freekick.mvp.contract.CupScoreContract
+import com.telveza.freekick.mvp.model.entity.KnockoutsBean
 import com.telveza.freekick.mvp.model.entity.QueryStages
 import com.telveza.freekick.mvp.model.entity.ScoreBoard
 import com.telveza.freekick.mvp.model.entity.SeasonDetail
@@ -155,6 +156,10 @@ class CupScoreFragment : BaseFragment<CupScorePresenter>(), CupScoreContract.Vie
         } else {
             rl_stages.visibility = View.GONE;
         }
+    }
+
+    // This screen has no view for the knockout bracket, so the answer is not shown.
+    override fun knockoutsSuccess(knockoutsBean: KnockoutsBean) {
     }
 
     override fun scoreBoardSuccess(scoreBoard: ScoreBoard) {

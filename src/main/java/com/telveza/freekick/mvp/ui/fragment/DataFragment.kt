@@ -16,6 +16,7 @@ import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.DeviceUtils
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.telveza.freekick.R
 import com.telveza.freekick.di.component.DaggerDataComponent
 import com.telveza.freekick.di.module.DataModule
@@ -117,7 +118,7 @@ class DataFragment : BaseFragment<DataPresenter?>(), DataContract.View {
     }
 
     override fun allMatchSuccess(data: AllMatchBean) {
-        val data1= ArrayList<FirstNode>()
+        val data1= ArrayList<FirstNode<*>>()
 
         // Null data returns before setList, so the loading empty view stays on screen.
         if (data.data==null)return
@@ -125,7 +126,7 @@ class DataFragment : BaseFragment<DataPresenter?>(), DataContract.View {
         // countryList item. For example, 3 entries with 2 countries each give 3 first nodes
         // holding 6 second nodes.
         data.data.forEachIndexed { index, dataBean ->
-            val list= ArrayList<SecondNode>()
+            val list= ArrayList<BaseNode>()
             data.data[index].countryList.forEachIndexed { index1, countryListBean ->
                 list.add(SecondNode(null,data.data[index].countryList[index1]))
             }

@@ -45,7 +45,7 @@ class EvenRedListFragment : BaseFragment<EvenRedListPresenter>(), EvenRedListCon
     var pageNum=1
     var pageSize=15
     override fun initData(savedInstanceState: Bundle?) {
-        winlistAdapter.adapterType=1
+        winlistAdapter.setAdapterType(1)
         requireView().findViewById<RecyclerView>(R.id.rv_red_list).layoutManager=
             LinearLayoutManager(requireActivity())
         requireView().findViewById<RecyclerView>(R.id.rv_red_list).adapter=winlistAdapter

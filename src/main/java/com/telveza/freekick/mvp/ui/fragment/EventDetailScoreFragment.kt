@@ -87,7 +87,7 @@ class EventDetailScoreFragment : BaseFragment<EventDetailScorePresenter>(), Even
             intent.putExtra("teamName", this@EventDetailScoreFragment.adapters.data[position].nameZh)
             launchActivity(intent)
         }
-        seasonId = (activity as EventDetailsActivity).seasonId
+        seasonId = (activity as EventDetailsActivity).getSeasonId()
         if (seasonId!=-1) {
             mPresenter?.queryStages(seasonId)
         }

@@ -101,7 +101,7 @@ class ExpertFragment : BaseFragment<ExpertPresenter?>(), ExpertContract.View {
                 val intent = Intent(activity, ExpertsHomePageActivity::class.java)
                 intent.putExtra(
                     "userId",
-                    (exponentAdapter!!.getData()[position] as ExpertRankBean.DataBean).userId.toString()
+                    (exponentAdapter!!.data[position] as ExpertRankBean.DataBean).userId.toString()
                 )
                 launchActivity(intent)
             }
@@ -178,9 +178,9 @@ class ExpertFragment : BaseFragment<ExpertPresenter?>(), ExpertContract.View {
         // well.
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_recommend_2)
             .setOnRefreshListener { refreshLayout ->
-                if ((mFragments2[curTab] as RecommendExpertFragmentFragment).refreshLayout == null) {
-                    (mFragments2[curTab] as RecommendExpertFragmentFragment).refreshLayout =
-                        requireView().findViewById(R.id.refreshLayout_recommend_2)
+                if ((mFragments2[curTab] as RecommendExpertFragmentFragment).getRefreshLayout() == null) {
+                    (mFragments2[curTab] as RecommendExpertFragmentFragment).setRefreshLayout(
+                        requireView().findViewById(R.id.refreshLayout_recommend_2))
                     (mFragments2[curTab] as RecommendExpertFragmentFragment).refresh()
                 } else {
                     (mFragments2[curTab] as RecommendExpertFragmentFragment).refresh()
@@ -199,9 +199,9 @@ class ExpertFragment : BaseFragment<ExpertPresenter?>(), ExpertContract.View {
         // Load more only reaches the page at curTab. The rank pages are left as they are.
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_recommend_2)
             .setOnLoadMoreListener { refreshLayout ->
-                if ((mFragments2[curTab] as RecommendExpertFragmentFragment).refreshLayout == null) {
-                    (mFragments2[curTab] as RecommendExpertFragmentFragment).refreshLayout =
-                        requireView().findViewById(R.id.refreshLayout_recommend_2)
+                if ((mFragments2[curTab] as RecommendExpertFragmentFragment).getRefreshLayout() == null) {
+                    (mFragments2[curTab] as RecommendExpertFragmentFragment).setRefreshLayout(
+                        requireView().findViewById(R.id.refreshLayout_recommend_2))
                     (mFragments2[curTab] as RecommendExpertFragmentFragment).loadMore()
                 } else {
                     (mFragments2[curTab] as RecommendExpertFragmentFragment).loadMore()

@@ -51,6 +51,7 @@ import com.telveza.freekick.mvp.ui.view.horizontalRefresh.RefreshCallBack
 import com.telveza.freekick.mvp.ui.view.horizontalRefresh.refreshhead.MaterialRefreshHeader
 import com.telveza.freekick.utils.getDp
 import com.telveza.freekick.utils.ImageLoader
+import com.youth.banner.Banner
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnBannerListener
@@ -193,13 +194,13 @@ class MainFragment : BaseFragment<MainFragmentPresenter>(), MainFragmentContract
                 // The child fragment is pointed at this fragment's own refreshLayout_recommend, so
                 // its refresh can finish the outer pull indicator. It is only set while still
                 // null.
-                if (mFragment.refreshLayout == null) {
-                    mFragment.refreshLayout = requireView().findViewById(R.id.refreshLayout_recommend)
+                if (mFragment.getRefreshLayout() == null) {
+                    mFragment.setRefreshLayout( requireView().findViewById(R.id.refreshLayout_recommend))
                 }
                 mFragment.refresh()
             } else if (mFragment is RecommendFragment) {
-                if (mFragment.refreshLayout == null) {
-                    mFragment.refreshLayout = requireView().findViewById(R.id.refreshLayout_recommend)
+                if (mFragment.getRefreshLayout() == null) {
+                    mFragment.setRefreshLayout( requireView().findViewById(R.id.refreshLayout_recommend))
                 }
                 mFragment.refresh()
             }
@@ -266,14 +267,14 @@ class MainFragment : BaseFragment<MainFragmentPresenter>(), MainFragmentContract
             refreshLayout_recommend.setOnRefreshListener {
                 when (val mFragment = mFragments.get(curTab)) {
                     is NewsFragment -> {
-                        if (mFragment.refreshLayout == null) {
-                            mFragment.refreshLayout = requireView().findViewById(R.id.refreshLayout_recommend)
+                        if (mFragment.getRefreshLayout() == null) {
+                            mFragment.setRefreshLayout( requireView().findViewById(R.id.refreshLayout_recommend))
                         }
                         mFragment.refresh()
                     }
                     is RecommendFragment -> {
-                        if (mFragment.refreshLayout == null) {
-                            mFragment.refreshLayout = requireView().findViewById(R.id.refreshLayout_recommend)
+                        if (mFragment.getRefreshLayout() == null) {
+                            mFragment.setRefreshLayout( requireView().findViewById(R.id.refreshLayout_recommend))
                         }
                         mFragment.refresh()
                     }
@@ -283,14 +284,14 @@ class MainFragment : BaseFragment<MainFragmentPresenter>(), MainFragmentContract
             }.setOnLoadMoreListener {
                 when (val mFragment = mFragments.get(curTab)) {
                     is NewsFragment -> {
-                        if (mFragment.refreshLayout == null) {
-                            mFragment.refreshLayout = requireView().findViewById(R.id.refreshLayout_recommend)
+                        if (mFragment.getRefreshLayout() == null) {
+                            mFragment.setRefreshLayout( requireView().findViewById(R.id.refreshLayout_recommend))
                         }
                         mFragment.loadMore()
                     }
                     is RecommendFragment -> {
-                        if (mFragment.refreshLayout == null) {
-                            mFragment.refreshLayout = requireView().findViewById(R.id.refreshLayout_recommend)
+                        if (mFragment.getRefreshLayout() == null) {
+                            mFragment.setRefreshLayout( requireView().findViewById(R.id.refreshLayout_recommend))
                         }
                         mFragment.loadMore()
                     }
@@ -462,8 +463,8 @@ class MainFragment : BaseFragment<MainFragmentPresenter>(), MainFragmentContract
         // Each slideshow response replaces the adapter, so updateNewsItem always writes into the
         // latest one.
         bannerAdapter = BannerImageAdapter(listSlideShow.data, ImageLoader(this))
-        bannerAdapter?.setOnBannerListener(object : OnBannerListener<Any> {
-            override fun OnBannerClick(data: Any?, position: Int) {
+        bannerAdapter?.setOnBannerListener(object : OnBannerListener<ListSlideShow.DataBean> {
+            override fun OnBannerClick(data: ListSlideShow.DataBean?, position: Int) {
                 if (data is ListSlideShow.DataBean) {
                     if (data.gotoWay == 1) {// 第一个是系统内部文章信息 2是比赛 3是专家
                         launchActivity(Intent(activity, WebActivity::class.java).also {
@@ -493,8 +494,8 @@ class MainFragment : BaseFragment<MainFragmentPresenter>(), MainFragmentContract
 
         })
         // The later setBannerRound(0F) overrides the 5dp rounding set first.
-        banner.setAdapter(bannerAdapter as BannerImageAdapter)
-            .setBannerRound(BannerUtils.dp2px(5F))
+        (banner as Banner<ListSlideShow.DataBean, BannerImageAdapter>).setAdapter(bannerAdapter as BannerImageAdapter)
+            .setBannerRound(BannerUtils.dp2px(5F).toFloat())
             .setIndicator(RectangleIndicator(activity))
             .setIndicatorMargins(IndicatorConfig.Margins().also {
                 // Indicator sits 10dp above the bottom, converted to pixels.

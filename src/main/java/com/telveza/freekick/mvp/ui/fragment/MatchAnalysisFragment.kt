@@ -99,8 +99,8 @@ class MatchAnalysisFragment : BaseFragment<MatchAnalysisPresenter>(), MatchAnaly
         analysisServantAdapter.textTypeColor((activity as MatchActivity).bean.homeTeamNameZh, (activity as MatchActivity).bean.awayTeamNameZh)
         // Both adapters share the AnalysisMasterAdapter class, and this flag is the only thing set
         // here that tells them apart.
-        analysisMasterAdapter.isMaster = true
-        analysisServantAdapter.isMaster = false
+        analysisMasterAdapter.setMaster(true)
+        analysisServantAdapter.setMaster(false)
         // The two selectors take separate title arrays, so their second tabs are labelled
         // differently.
         requireView().findViewById<SegmentTabLayout>(R.id.tablayout_match_master).setTabData(mTitles)

@@ -83,7 +83,7 @@ class MatchLineupFragment : BaseFragment<MatchLineupPresenter>(), MatchLineupCon
         // The host activity must be MatchActivity, or this cast throws. The request is sent before
         // the adapters below are assigned. The response handler uses those lateinit fields, so
         // they must be set before it runs.
-        mPresenter?.queryMatchLineupDetail((activity as MatchActivity).getBean().id)
+        mPresenter?.queryMatchLineupDetail((activity as MatchActivity).bean.id)
         val nsvLineup: NestedScrollView = requireView().findViewById(R.id.nsv_lineup)
         val rvHomeSubstiute: RecyclerView = requireView().findViewById(R.id.rv_hone_team)
         // The substitute adapters are filled by queryMatchLineupDetail. The RecyclerViews only get

@@ -54,7 +54,7 @@ class PlayerInfoFragment : BaseFragment<PlayerInfoPresenter?>(), PlayerInfoContr
     override fun initData(savedInstanceState: Bundle?) {
         // The host must be a PlayerDetailActivity, or this cast throws. The request goes out
         // before the lists get their adapters, and the response fills those adapters later.
-        mPresenter?.getPlayerBasicInfo((activity as PlayerDetailActivity).getPlayerId())
+        mPresenter?.getPlayerBasicInfo((activity as PlayerDetailActivity).playerId)
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.rv_player_info_history)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.itemAnimator = DefaultItemAnimator()

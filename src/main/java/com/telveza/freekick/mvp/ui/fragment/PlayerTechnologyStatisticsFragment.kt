@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.telveza.freekick.R
 import com.telveza.freekick.di.component.DaggerPlayerTechnologyStatisticsComponent
 import com.telveza.freekick.di.module.PlayerTechnologyStatisticsModule
@@ -71,9 +72,9 @@ class PlayerTechnologyStatisticsFragment : BaseFragment<PlayerTechnologyStatisti
         // A null or empty list hides the view rather than clearing the adapter.
         if (data.data!=null&&data.data.size != 0) {
             requireView().findViewById<RecyclerView>(R.id.rv_player_technology).visibility=View.VISIBLE
-            val entity = ArrayList<Any>()
+            val entity = ArrayList<BaseNode>()
             for (i in 0..data.data.size - 1) {
-                val lv1 = ArrayList<Any>()
+                val lv1 = ArrayList<BaseNode>()
                 for (j in 0..data.data[i].technologyList.size - 1) {
                     val secondNode = SecondNode(null,data.data[i].technologyList[j])
                     secondNode.isExpanded=true

@@ -86,7 +86,7 @@ class ScheduleFragment : BaseFragment<SchedulePresenter>(),
 
                dataBean.coverageLineup=matchListBean.type
 
-               dataBean.competitionNameZh=(activity as EventDetailsActivity).matchName
+               dataBean.competitionNameZh=(activity as EventDetailsActivity).getMatchName()
 
                dataBean.homeTeamLogo=matchListBean.homeTeamLog
                dataBean.homeTeamNameZh=matchListBean.homeTeamNameZh

@@ -59,7 +59,7 @@ class TeamInfoFragment : BaseFragment<TeamInfoPresenter>(), TeamInfoContract.Vie
     override fun initData(savedInstanceState: Bundle?) {
         // The host activity must be a TeamDetailActivity, or this cast throws; the team id comes
         // from it rather than from fragment arguments.
-        mPresenter?.getTeamDetailInfo((activity as TeamDetailActivity).getTeamId())
+        mPresenter?.getTeamDetailInfo((activity as TeamDetailActivity).teamId)
 
 
         rv_iteam_info_lately.layoutManager = LinearLayoutManager(rv_iteam_info_lately.context)
@@ -200,7 +200,7 @@ class TeamInfoFragment : BaseFragment<TeamInfoPresenter>(), TeamInfoContract.Vie
         // before that. Every item opens the same team's transfer record, and the position is
         // ignored.
         adapter2.setOnItemClickListener { adapter, view, position ->
-            launchActivity(Intent(activity, TransferRecordActivity::class.java).putExtra("teamId", (activity as TeamDetailActivity).getTeamId()))
+            launchActivity(Intent(activity, TransferRecordActivity::class.java).putExtra("teamId", (activity as TeamDetailActivity).teamId))
         }
     }
 

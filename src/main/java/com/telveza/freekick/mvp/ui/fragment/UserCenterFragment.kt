@@ -293,7 +293,7 @@ class UserCenterFragment : BaseFragment<UserCenterPresenter?>(), UserCenterContr
      * A non-null count other than "0" or "" shows the badge with that text. "0" or "" makes it
      * INVISIBLE, which keeps its layout space. A null count leaves the badge as it was.
      */
-    override fun refreshMsgSuccess(data: DataTypeResponse<String?>) {
+    override fun refreshMsgSuccess(data: DataTypeResponse<String>) {
         if (data.data != null) {
             if (data.data.toString() != "0" && data.data.toString() != "") {
                 requireView().findViewById<ShapeTextView>(R.id.msg_number).visibility = View.VISIBLE

@@ -76,7 +76,7 @@ class CupLineupViewDialog : BottomSheetDialogFragment() {
 
      override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val wheelView = thisView.findViewById<WheelView>(R.id.opv_three_linkage)
+        val wheelView = thisView.findViewById<WheelView<CompetitionDetailBean.DataBean.BestLineupListBean>>(R.id.opv_three_linkage)
 
         // The wheel is filled once, at creation. Entries set later do not reach it.
         wheelView!!.data.addAll(seasonList)

@@ -74,7 +74,7 @@ class FIFATimePickerViewDialog : BottomSheetDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val wheelView = thisView.findViewById<WheelViewX>(R.id.opv_three_linkage)
+        val wheelView = thisView.findViewById<WheelViewX<String>>(R.id.opv_three_linkage)
         wheelView.setResetSelectedPosition(true)
 
         if (wheelView.data != null || wheelView.data.size > 0) {
@@ -122,7 +122,7 @@ class FIFATimePickerViewDialog : BottomSheetDialogFragment() {
      * animating.
      */
     fun setSelectedItemPosition(position: Int) {
-        val wheelView = thisView.findViewById<WheelViewX>(R.id.opv_three_linkage)
+        val wheelView = thisView.findViewById<WheelViewX<String>>(R.id.opv_three_linkage)
         wheelView.setSelectedItemPosition(position,false)
     }
 

@@ -77,7 +77,7 @@ class SchedulePickerViewDialog : BottomSheetDialogFragment() {
             // list.
             setResetSelectedPosition(true)
             setSelectedItemPosition(thisPosition)
-            onWheelChangedListener = object : WheelView.OnWheelChangedListener<QueryStages.DataBean> {
+            onWheelChangedListener = object : WheelView.OnWheelChangedListener {
                 // Both callbacks update the position so confirm uses the latest wheel state.
                 override fun onWheelItemChanged(oldPosition: Int, newPosition: Int) {
                     thisPosition = newPosition

@@ -1,0 +1,4 @@
+package com.telveza.freekick.mvp.model.entity.EventType;
+
+public class GetUserInfo {
+}

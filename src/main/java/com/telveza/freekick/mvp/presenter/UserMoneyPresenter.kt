@@ -1,0 +1,31 @@
+package com.telveza.freekick.mvp.presenter
+
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import com.telveza.freekick.mvp.contract.UserMoneyContract
+import com.telveza.freekick.mvp.model.entity.UserBalance
+import com.telveza.freekick.utils.RxUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+
+@ActivityScope
+class UserMoneyPresenter @Inject constructor(model: UserMoneyContract.Model, rootView: UserMoneyContract.View) :
+    BasePresenter<UserMoneyContract.Model, UserMoneyContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    fun getUserBalance() {
+        mModel.getUserBalance()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxUtils.applySchedulers(mRootView))
+            .subscribe(object : ErrorHandleSubscriber<UserBalance>(mErrorHandler) {
+                override fun onNext(t: UserBalance) {
+                    mRootView?.userBalanceSuccess(t)
+                }
+            })
+    }
+}

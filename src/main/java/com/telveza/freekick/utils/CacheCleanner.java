@@ -1,0 +1,54 @@
+package com.telveza.freekick.utils;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * Size and clearing of the app's cache directories (internal and external).
+ */
+public class CacheCleanner {
+
+    /** The cache size as text, e.g. "0K", "512K", "1.25M". */
+    public static String getTotalCacheSize(Context context) {
+        long size = sizeOf(context.getCacheDir()) + sizeOf(context.getExternalCacheDir());
+        if (size < 1024 * 1024) {
+            return size / 1024 + "K";
+        }
+        return String.format(Locale.US, "%.2fM", size / (1024f * 1024f));
+    }
+
+    public static void clearAllCache(Context context) {
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
+    }
+
+    private static long sizeOf(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += sizeOf(child);
+            }
+        }
+        return size;
+    }
+
+    private static void deleteContents(File dir) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            deleteContents(child);
+            child.delete();
+        }
+    }
+}

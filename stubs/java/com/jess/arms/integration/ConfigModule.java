@@ -1,0 +1,27 @@
+// Stand-in for MVPArms (com.jess.arms.integration.ConfigModule): implemented by the app's
+// GlobalConfiguration, named in the manifest as <meta-data android:name="<class>" android:value="ConfigModule"/>.
+package com.jess.arms.integration;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+
+import java.util.List;
+
+public interface ConfigModule {
+    void applyOptions(Context context, GlobalConfigModule.Builder builder);
+
+    void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles);
+
+    void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles);
+
+    /**
+     * These are registered on the supportFragmentManager of every FragmentActivity, nested
+     * fragments included.
+     */
+    void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles);
+}

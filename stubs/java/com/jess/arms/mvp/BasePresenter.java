@@ -1,0 +1,23 @@
+// Stand-in for MVPArms (com.jess.arms.mvp.BasePresenter): holds a screen's model and view.
+package com.jess.arms.mvp;
+
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected M mModel;
+    protected V mRootView;
+
+    public BasePresenter(M model, V rootView) {
+        this.mModel = model;
+        this.mRootView = rootView;
+    }
+
+    /**
+     * Destroys the model. The fields stay set: requests are not disposed, and their late results
+     * still call mRootView.
+     */
+    @Override
+    public void onDestroy() {
+        if (mModel != null) {
+            mModel.onDestroy();
+        }
+    }
+}
