@@ -102,7 +102,8 @@ public final class StandIn {
       log(r.getMethod() + " " + url);
       events().add("headers " + r.getMethod() + " " + url + "\n" + r.getHeaders()); // what the app sent, for tests
       if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) return new MockResponse().withWebSocketUpgrade(new Push(url.encodedPath()));
-      if (!url.encodedPath().startsWith("/v1/football/")) return new MockResponse().setResponseCode(404); // no files (images) here
+      if (url.encodedPath().startsWith("/img/")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png(url.encodedPath())));
+      if (!url.encodedPath().startsWith("/v1/football/")) return new MockResponse().setResponseCode(404);
       String json = Routes.answer(new Req(r, url));
       return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json);
     }
@@ -133,6 +134,44 @@ public final class StandIn {
     @Override public void onClosing(WebSocket ws, int code, String reason) {
       ws.close(1000, null);
     }
+  }
+
+  /** The picture at an /img/ path (logos, avatars, banners): a plain 48x48 square in a colour of its own. */
+  static byte[] png(String path) {
+    try {
+      int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);
+      byte[] rows = new byte[48 * (1 + 48 * 3)];
+      for (int y = 0, i = 0; y < 48; y++) {
+        rows[i++] = 0; // no filter
+        for (int x = 0; x < 48; x++) {
+          rows[i++] = (byte) (rgb >> 16);
+          rows[i++] = (byte) (rgb >> 8);
+          rows[i++] = (byte) rgb;
+        }
+      }
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+      chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(48).putInt(48).put(new byte[] {8, 2, 0, 0, 0}).array());
+      java.io.ByteArrayOutputStream z = new java.io.ByteArrayOutputStream();
+      try (java.util.zip.DeflaterOutputStream d = new java.util.zip.DeflaterOutputStream(z)) {
+        d.write(rows);
+      }
+      chunk(out, "IDAT", z.toByteArray());
+      chunk(out, "IEND", new byte[0]);
+      return out.toByteArray();
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static void chunk(java.io.ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
+    java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+    crc.update(type.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+    crc.update(data);
+    out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+    out.write(type.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+    out.write(data);
+    out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
   }
 
   /**

@@ -91,7 +91,7 @@ final class Users {
     });
     TABLE.put("user/centre/listPayOrder", r -> {
       JsonObject u = r.needUser();
-      boolean topUp = "TOP_UP".equals(r.need("type"));
+      boolean topUp = "TOP_UP".equals(r.need("orderType"));
       List<JsonObject> found = orders(u, o -> topUp == same(s(o, "orderType"), "TOP_UP") && !same(s(o, "orderType"), "CONVERSION_PRIZE"));
       return list(page(found, r).stream().map(Users::order));
     });

@@ -1,6 +1,7 @@
 package com.telveza.freekick;
 
 import android.app.Activity;
+import android.graphics.BitmapFactory;
 import androidx.viewpager.widget.ViewPager;
 import com.telveza.freekick.mvp.ui.activity.GuideActivity;
 import com.telveza.freekick.mvp.ui.activity.MainActivity;
@@ -8,6 +9,7 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,6 +24,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The host's part: native graphics are first used on the main thread (their JNI set-up aborts
+        // the process when that happens on one of the image loader's threads).
+        BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), R.mipmap.default_img);
         Activity screen = AppHost.startLauncher();
         while (!(screen instanceof MainActivity)) {
             if (screen instanceof GuideActivity) {
