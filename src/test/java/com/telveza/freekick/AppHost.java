@@ -11,6 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.jess.arms.utils.ArmsUtils;
+import com.telveza.freekick.mvp.model.api.LoginService;
+import com.telveza.freekick.mvp.model.entity.UserDataBean;
+import com.telveza.freekick.mvp.model.entity.WeChatLoginBean;
+import com.telveza.freekick.utils.GsonUtils;
+import com.telveza.freekick.utils.SPUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -21,6 +27,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import standin.StandIn;
 
 /** The host's part: runs the app's activities on Robolectric the way Android would. */
 public final class AppHost {
@@ -63,6 +70,29 @@ public final class AppHost {
     public static Activity startLauncher() {
         Application app = RuntimeEnvironment.getApplication();
         return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** An intent for one of the app's activities. */
+    public static Intent intent(Class<? extends Activity> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The SMS code the server stand-in last sent to {@code phone}. */
+    public static String smsCode(String phone) {
+        return StandIn.state().getAsJsonObject("sms").getAsJsonObject(phone).get("code").getAsString();
+    }
+
+    /** Signs {@code phone} in through the app's services and stores what the sign-in screen stores. */
+    public static UserDataBean signIn(String phone) {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginService login = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager().obtainRetrofitService(LoginService.class);
+        login.sendSms(phone, 1, "ok").blockingFirst();
+        WeChatLoginBean signedIn = login.phoneLogin(smsCode(phone), phone, null, null, null).blockingFirst();
+        SPUtils.saveToken(app, signedIn.getData().getJwtToken().getToken());
+        SPUtils.saveRefToken(app, signedIn.getData().getJwtToken().getRefToken());
+        UserDataBean user = login.getWeChatUserInfo("").blockingFirst();
+        SPUtils.saveUserData(app, GsonUtils.toJsonString(user));
+        return user;
     }
 
     /** The texts a user sees on {@code root}: every shown TextView's non-blank text, in layout order. */

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import standin.StandIn;
 
 /** The server stand-in as the app reaches it: error answers, and the phone + SMS-code sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,7 @@ public class StandInTest {
         Application app = RuntimeEnvironment.getApplication();
         LoginService login = service(LoginService.class);
         assertEquals("200", login.sendSms("13800000001", 1, "ok").blockingFirst().getCode());
-        String code = StandIn.state().getAsJsonObject("sms").getAsJsonObject("13800000001").get("code").getAsString();
+        String code = AppHost.smsCode("13800000001");
         String wrong = code.equals("000000") ? "111111" : "000000";
         assertEquals("500", login.phoneLogin(wrong, "13800000001", null, null, null).blockingFirst().getCode());
         WeChatLoginBean signedIn = login.phoneLogin(code, "13800000001", null, null, null).blockingFirst();

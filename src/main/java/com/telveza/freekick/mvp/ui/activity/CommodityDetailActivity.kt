@@ -308,9 +308,9 @@ class CommodityDetailActivity : BaseActivity<CommodityDetailPresenter>(), Commod
             OnBtnClickL {
                 dialog.dismiss()
                 killMyself()
-                // The right button finishes this screen and opens MainActivity with "index" 3.
+                // The right button finishes this screen and opens MainActivity on the task tab ("index" 2).
                 launchActivity(Intent(this, MainActivity::class.java).apply {
-                    putExtra("index", 3)
+                    putExtra("index", 2)
                 })           //右边按钮事件
             })
     }

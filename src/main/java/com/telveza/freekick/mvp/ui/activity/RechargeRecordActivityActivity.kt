@@ -155,8 +155,8 @@ class RechargeRecordActivityActivity : BaseActivity<RechargeRecordActivityPresen
                 for (dataBean in list) {
                     dataBean.baseIndexTag = dataBean.payTime.substring(0, 7)
                 }
-                setPullAction(list)
                 listPayAdapter.addData(list)
+                setPullAction(listPayAdapter.data)
             }
         }
         // A short page marks the end. With pageSize 15, a page of 9 rows disables further

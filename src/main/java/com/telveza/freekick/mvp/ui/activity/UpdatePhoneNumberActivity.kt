@@ -100,7 +100,7 @@ class UpdatePhoneNumberActivity :BaseActivity<UpdatePhoneNumberPresenter>(),Upda
             // every click.
             val captch = Captcha.getInstance().init(config)
 
-            if(!TextUtils.isEmpty(findViewById<EditText>(R.id.et_phone_number)?.text) && findViewById<EditText>(R.id.et_phone_number)?.text?.trim()?.length ==11) {
+            if(!TextUtils.isEmpty(findViewById<EditText>(R.id.tv_phoneNumber_U)?.text) && findViewById<EditText>(R.id.tv_phoneNumber_U)?.text?.trim()?.length ==11) {
                 captch?.validate()
             }else{
                 ToastUtil.showShortToast("手机号格式错误")
@@ -119,7 +119,7 @@ class UpdatePhoneNumberActivity :BaseActivity<UpdatePhoneNumberPresenter>(),Upda
             // The timer is created on the first successful send and restarted on later ones. It
             // runs 60 000 ms in 1 000 ms ticks, which gives 60 ticks.
             if(mTimeCount == null){
-                mTimeCount = TimeCount(60 * 1000, 1000, findViewById(R.id.tv_get_check_code))
+                mTimeCount = TimeCount(60 * 1000, 1000, findViewById(R.id.tv_getCode))
                 mTimeCount?.start()
             }else{
                 mTimeCount?.start()
@@ -142,7 +142,7 @@ class UpdatePhoneNumberActivity :BaseActivity<UpdatePhoneNumberPresenter>(),Upda
                     .build(this)
                 val captch = Captcha.getInstance().init(config)
 
-                if(!TextUtils.isEmpty(findViewById<EditText>(R.id.et_phone_number).text) && findViewById<EditText>(R.id.et_phone_number).text.trim().length ==11) {
+                if(!TextUtils.isEmpty(findViewById<EditText>(R.id.tv_phoneNumber_U).text) && findViewById<EditText>(R.id.tv_phoneNumber_U).text.trim().length ==11) {
                     captch?.validate()
                 }else{
                     ToastUtil.showShortToast("手机号格式错误")
@@ -150,7 +150,7 @@ class UpdatePhoneNumberActivity :BaseActivity<UpdatePhoneNumberPresenter>(),Upda
             }
         }else{
             findViewById<TextView>(R.id.tv_getCode).setOnClickListener {
-                if(!TextUtils.isEmpty(findViewById<EditText>(R.id.et_phone_number).text) && findViewById<EditText>(R.id.et_phone_number).text.trim().length ==11) {
+                if(!TextUtils.isEmpty(findViewById<EditText>(R.id.tv_phoneNumber_U).text) && findViewById<EditText>(R.id.tv_phoneNumber_U).text.trim().length ==11) {
                     showLoading()
                     mPresenter?.sendSms(findViewById<EditText>(R.id.tv_phoneNumber_U).text.trim().toString(),2,"")
                 }else{
