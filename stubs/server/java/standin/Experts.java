@@ -83,7 +83,7 @@ final class Experts {
       return list(page(found, r).stream().map(p -> {
         JsonObject o = card(p, u);
         List<JsonObject> who = invitees(u, p);
-        o.addProperty("inviteExtent", who.size());
+        o.addProperty("inviteExtent", Math.min(100, who.size() * 100 / Math.max(1, i(p, "inviteNeed")))); // percent
         o.add("inviteUserList", list(who.stream().map(x -> pick(x, "userId", "avatar", "nickname"))));
         return o;
       }));

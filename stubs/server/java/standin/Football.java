@@ -154,7 +154,10 @@ final class Football {
       JsonObject info = pick(p, "id", "nameZh", "logo", "birthday", "contractUntil", "marketValue", "nationality", "height",
           "weight", "shirtNumber", "preferredFoot", "position");
       info.addProperty("teamNameZh", s(team(s(p, "teamId")), "nameZh"));
-      return o("player", info, "stat", o("ability", arr(p, "ability")),
+      JsonArray names = arr(state, "abilityNames");
+      JsonArray ability = arr(p, "ability");
+      return o("player", info, "stat", o("ability", list(java.util.stream.IntStream.range(0, ability.size())
+              .mapToObj(k -> o("name", names.get(k).getAsString(), "value", ability.get(k).getAsInt())))),
           "transferList", list(each("transfers").filter(x -> same(s(x, "playerId"), s(p, "id"))).map(Football::transfer)),
           "playerHonorStatisticsList", arr(p, "honors"));
     });

@@ -95,7 +95,8 @@ final class Matches {
     });
     TABLE.put("odds/queryCompanyOdds", r -> {
       String companyId = r.need("companyId");
-      JsonObject x = odds(r).stream().filter(o -> same(s(o, "companyId"), companyId)).findFirst()
+      // the app names the company by its name (CompanyBean has no id)
+      JsonObject x = odds(r).stream().filter(o -> same(s(o, "companyId"), companyId) || same(s(company(o), "value"), companyId)).findFirst()
           .orElseThrow(() -> new Req.Fail("500", "暂无指数"));
       return new Routes.Whole(o("code", "200", "message", "成功", "succeed", true, "data", arr(x, "changes")));
     });

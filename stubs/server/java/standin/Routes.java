@@ -36,7 +36,7 @@ final class Routes {
     Users.add();
   }
 
-  /** {"code":"200","message":..,"data":..} or, for what the app handles, {"code":"500"|"3000"|"1001"|"6004","message":..}. */
+  /** {"code":"200","message":..,"data":..} or, for what the app handles, {"code":"500"|"3000"|"1001"|"6004"|"3910","message":..}. */
   static String answer(Req r) {
     JsonObject out;
     synchronized (Db.class) {

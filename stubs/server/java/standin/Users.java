@@ -116,7 +116,10 @@ final class Users {
       return o("ballCoins", i(u, "ballCoins"), "goldCoins", i(u, "goldCoins"), "cash", s(u, "cash"),
           "goldCoinsAll", String.valueOf(i(u, "goldCoins") + spentGold));
     });
-    TABLE.put("user/getMUrl", r -> "https://api.sports-app.example/h5/invite.html?inviteCode=" + s(r.needUser(), "inviteCode"));
+    TABLE.put("user/getMUrl", r -> {
+      r.needUser();
+      return "https://m.share.example"; // the share site's root: the app appends /shareRegister?inviteCode=..
+    });
     TABLE.put("user/centre/getEarnings", r -> {
       JsonObject u = r.needUser();
       JsonObject task = each("tasks").filter(t -> same(s(t, "taskMinType"), "INVITE")).findFirst().orElse(o());
@@ -204,7 +207,7 @@ final class Users {
       JsonObject u = r.needUser();
       JsonObject t = need("tasks", "id", r.need("taskId"));
       String today = day(0).toString();
-      if (has(arr(u, "signIns"), today)) throw new Req.Fail("500", "今日已签到");
+      if (has(arr(u, "signIns"), today)) throw new Req.Fail("3910", "今日已签到");
       arr(u, "signIns").add(today);
       int award = arr(state, "signInAwards").get(day(0).getDayOfWeek().getValue() - 1).getAsInt();
       credit(u, s(t, "awardType"), award);
@@ -238,6 +241,7 @@ final class Users {
       if (type.equals("PLAN_EXPEND")) item = need("plans", "id", itemId);
       if (type.equals("ARTICLE_BUY")) item = need("articles", "id", itemId);
       if (type.equals("CONVERSION_PRIZE")) item = need("goods", "id", itemId);
+      if (item != null && item.has("payNum") && price != i(item, "payNum")) throw new Req.Fail("500", "价格有误");
       if (item != null) price = item.has("payNum") ? i(item, "payNum") : i(item, "commodityPrice");
       if (type.equals("PLAN_EXPEND")) order.addProperty("expertId", s(item, "userId"));
       order.addProperty("itemName", item == null ? "球币充值" + price : s(item, item.has("title") ? "title" : "commodityName"));
@@ -379,7 +383,7 @@ final class Users {
   private static JsonObject task(JsonObject t, JsonObject u) {
     JsonObject o = pick(t, "id", "taskName", "taskDesc", "taskRule", "taskMinType", "awardType", "awardNum", "taskConditionNum");
     int n = u == null ? 0 : progress(u, t);
-    o.addProperty("taskNum", n);
+    o.addProperty("taskNum", i(t, "taskConditionNum"));
     o.addProperty("userTaskExtent", n);
     o.addProperty("userTaskStatus", n >= i(t, "taskConditionNum") ? "ACCOMPLISH" : "UNDERWAY");
     return o;

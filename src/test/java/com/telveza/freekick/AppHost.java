@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.greenrobot.eventbus.EventBus;
 import standin.StandIn;
 
 /** The host's part: runs the app's activities on Robolectric the way Android would. */
@@ -48,15 +50,26 @@ public final class AppHost {
         }
     }
 
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
     /** Creates, starts and resumes the activity that {@code intent} names. */
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            OPENED.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Destroys the screens a test opened: the one EventBus of the JVM would otherwise feed them the next test's events. */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> c : OPENED) c.pause().stop().destroy();
+        OPENED.clear();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Starts the activity the app asks for next, waiting up to {@code seconds} for the ask; null if none comes. */

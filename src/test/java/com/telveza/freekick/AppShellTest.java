@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppShellTest {
+public class AppShellTest extends AppTest {
     @Test
     public void appComponentServiceSendsTheAppHeaders() {
         Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The server stand-in as the app reaches it: error answers, and the phone + SMS-code sign-in. */
 @RunWith(RobolectricTestRunner.class)
-public class StandInTest {
+public class StandInTest extends AppTest {
     static <T> T service(Class<T> type) {
         return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager().obtainRetrofitService(type);
     }

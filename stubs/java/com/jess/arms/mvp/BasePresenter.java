@@ -11,13 +11,14 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     }
 
     /**
-     * Destroys the model. The fields stay set: requests are not disposed, and their late results
-     * still call mRootView.
+     * Destroys the model and forgets the view: requests are not disposed, and their late results
+     * find mRootView null.
      */
     @Override
     public void onDestroy() {
         if (mModel != null) {
             mModel.onDestroy();
         }
+        mRootView = null;
     }
 }

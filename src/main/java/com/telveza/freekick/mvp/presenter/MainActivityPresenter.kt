@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.integration.AppManager
+import com.jess.arms.integration.EventBusManager
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.LogUtils
 import com.jess.arms.websocket.WsManager
@@ -117,7 +118,7 @@ constructor(model: MainActivityContract.Model, rootView: MainActivityContract.Vi
                 text?.let {
                     LogUtils.debugInfo("connnectSocket-pushMatchList $it")
                     try {
-                        val bean = Gson().fromJson(it, PushMatchListBean::class.java)
+                        EventBusManager.getInstance().post(Gson().fromJson(it, PushMatchListBean::class.java))
 
                     } catch (e: Exception) {
                         LogUtils.warnInfo("socket json 解析错误")

@@ -169,6 +169,7 @@ class MatchActivity : BaseActivity<MatchPresenter>(), MatchContract.View {
     fun refreshTitle(pSize: Int) {
         this.pSize = pSize
         vpAdapter?.setTitle(pSize)
+        cv_tablayout_match.notifyDataSetChanged()
     }
 
 

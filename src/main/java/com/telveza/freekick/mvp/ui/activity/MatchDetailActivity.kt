@@ -135,6 +135,7 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
         matchDetailPayEvent.type = category
         mPresenter?.getExpertDetail(expertId)
         mPresenter?.getMurl()
+        mPresenter?.queryComments(programme_id, 1, 20)
         // An empty stored user record hides the message button.
         if (SPUtils.getUserData(this).equals("")) {
             this.expert_send_msg.visibility = View.GONE
@@ -178,6 +179,9 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
         ImmersionBar.with(this).fullScreen(false).navigationBarColor(R.color.white).init()
         matchDetailAdapter = MatchDetailAdapter()
         commentAdapter = CommentAdapter()
+        rv__match_detail_commit.layoutManager = LinearLayoutManager(this)
+        rv__match_detail_commit.adapter = commentAdapter
+        fillEditText()
         rv__match_detail_list.visibility = View.VISIBLE
         rv__match_detail_list.layoutManager = LinearLayoutManager(rv__match_detail_list.context)
         rv__match_detail_list.itemAnimator = DefaultItemAnimator()

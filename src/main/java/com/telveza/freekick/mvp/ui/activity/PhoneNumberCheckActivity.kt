@@ -203,10 +203,8 @@ class PhoneNumberCheckActivity : BaseActivity<PhoneNumberCheckPresenter>(), Phon
             SPUtils.removeToken(this)
             SPUtils.saveToken(this,userData.data?.jwtToken?.token)
             SPUtils.saveRefToken(this,"${userData.data?.jwtToken?.refToken}")
-            SPUtils.saveUserData(this, GsonUtils.toJsonString(userData))
             mPresenter?.getWeChatUserInfo()
             EventBusManager.getInstance().post(userData)
-            killMyself()
         }
         ToastUtil.showShortToast(userData.message)
     }

@@ -253,8 +253,8 @@ class WebActivity : BaseActivity<WebPresenter?>(), WebContract.View,YesPayNewsOn
             val url=newDetailBean.data?.htmlPath+"?token="+SPUtils.getToken(this)
             agentWeb?.urlLoader?.loadUrl(url)
             // A locked article with payNum 0 is unlocked at once through the same recharge call
-            // the pay dialog uses, with no dialog shown. It passes the payNum extra, which is -1
-            // when absent.
+            // the pay dialog uses, with no dialog shown. Both charge the article's own payNum.
+            payNum = newDetailBean.data.payNum
             if (newDetailBean.data.payNum==0&&newDetailBean.data.isUnLock==0){
                 mPresenter?.getSubmitRecharge(intent.getLongExtra("item_id",-1), payNum)
 
@@ -271,7 +271,7 @@ class WebActivity : BaseActivity<WebPresenter?>(), WebContract.View,YesPayNewsOn
 
     //   点击立马解锁
     override fun onClick() {
-        mPresenter?.getSubmitRecharge(intent.getLongExtra("item_id",-1),intent.getIntExtra("payNum",-1))
+        mPresenter?.getSubmitRecharge(intent.getLongExtra("item_id",-1),payNum)
     }
 
     override fun cancle() {

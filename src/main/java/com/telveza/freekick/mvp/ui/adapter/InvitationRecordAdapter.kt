@@ -47,6 +47,7 @@ class InvitationRecordAdapter : BaseQuickAdapter<ListPlanByInviteBean.DataBean, 
         }
         val mInflater = LayoutInflater.from(context)
         val programmeListLayout: LinearLayout = holder.getView(R.id.programme_list_ll)
+        programmeListLayout.removeAllViews()
         for (i in item.optionBOList.indices){
             val planOption = mInflater.inflate(R.layout.item_add_layout_program, programmeListLayout,false)
             //赛事等级

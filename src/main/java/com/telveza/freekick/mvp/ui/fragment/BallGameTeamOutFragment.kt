@@ -158,7 +158,6 @@ class BallGameTeamOutFragment : BaseFragment<BallGameTeamOutPresenter>(), BallGa
         val size = list.size
         if (isRefresh) {
             if (list.size == 0) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_out).removeAllViews()
                 adapters!!.removeEmptyView()
                 adapters!!.setEmptyView(no_data_layout)
             }

@@ -146,7 +146,6 @@ class BallGameTeamToFragment : BaseFragment<BallGameTeamToPresenter>(), BallGame
         var size = list.size
         if (isRefresh) {
             if (list.isEmpty()) {
-                refreshLayout_to.removeAllViews()
                 adapters.removeEmptyView()
                 adapters.setEmptyView(no_data_layout)
             }

@@ -511,7 +511,7 @@ class MainFragment : BaseFragment<MainFragmentPresenter>(), MainFragmentContract
 
     @Subscribe
     fun updateNewsItem(newsEvent: NewsPayEvent) {
-        if (newsEvent.type == 100) {//更新新闻的 已解锁 未解锁
+        if (newsEvent.type == 100 && newsEvent.postion != -1) {//更新新闻的 已解锁 未解锁 (-1: not a banner item)
             if (bannerAdapter != null) {
                 val data = bannerAdapter?.getData(newsEvent.postion)
                 if (data != null) {

@@ -201,6 +201,8 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
                 // rows are left alone.
                 if (pushMatchListBean.id == (matchListAdapter.data[i] as MatchListBean.DataBean).id) {
                     (matchListAdapter.data[i] as MatchListBean.DataBean).statusId = pushMatchListBean.statusId
+                    // The row is drawn from status, so the pushed status replaces it (its text falls back to the default)
+                    (matchListAdapter.data[i] as MatchListBean.DataBean).status = MatchListBean.DataBean.StatusBean().apply { type = pushMatchListBean.statusId }
                     (matchListAdapter.data[i] as MatchListBean.DataBean).awayScores = pushMatchListBean.awayScores
                     (matchListAdapter.data[i] as MatchListBean.DataBean).homeScores = pushMatchListBean.homeScores
                     (matchListAdapter.data[i] as MatchListBean.DataBean).realTime = pushMatchListBean.realTime

@@ -72,11 +72,11 @@ class MatchScreenAllFragment : BaseFragment<MatchScreenAllPresenter>(), MatchScr
         val rg_select: RadioGroup =requireView(). findViewById(R.id.rg_select)
         rg_select.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                // These buttons query with the current date rather than the activity's day,
-                // passing 3, 2 or 0 as the second argument.
+                // These buttons query the activity's day again, passing 3, 2 or 0 as the second
+                // argument.
                 R.id.yiji -> {
                     mPresenter?.queryListSearchCompetition(
-                        TimeUtils.getCurrentYearMonthDay(),
+                        (activity as MatchScreenActivity).day,
                         3,
                         (activity as MatchScreenActivity).matchType
                     )
@@ -85,7 +85,7 @@ class MatchScreenAllFragment : BaseFragment<MatchScreenAllPresenter>(), MatchScr
                 R.id.wuda -> {
 
                     mPresenter?.queryListSearchCompetition(
-                        TimeUtils.getCurrentYearMonthDay(),
+                        (activity as MatchScreenActivity).day,
                         2,
                         (activity as MatchScreenActivity).matchType
                     )
@@ -93,7 +93,7 @@ class MatchScreenAllFragment : BaseFragment<MatchScreenAllPresenter>(), MatchScr
 
                 R.id.default_rb -> {
                     mPresenter?.queryListSearchCompetition(
-                        TimeUtils.getCurrentYearMonthDay(),
+                        (activity as MatchScreenActivity).day,
                         0,
                         (activity as MatchScreenActivity).matchType
                     )

@@ -109,10 +109,11 @@ class PlayerFragment : BaseFragment<PlayerPresenter>(), PlayerContract.View {
     }
 
     override fun ListFootballSeasonStatusPlayerBOSuccess(detail: ListfootballSeasonStatusplayerBO) {
-        // Null or empty data only sets the empty layout and never calls setList.
+        // Null or empty data clears the list and shows the empty layout.
         if (detail.data != null && detail.data.size > 0) {
             rightAdapter.setList(detail.data)
         } else {
+            rightAdapter.setList(null)
             rightAdapter.setEmptyView(R.layout.empty_view)
         }
     }

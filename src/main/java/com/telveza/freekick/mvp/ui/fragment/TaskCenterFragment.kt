@@ -318,9 +318,9 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
                     )
 
                     // Only with at least two hot tasks is the invitation check re-run, passing the
-                    // first hot task's id.
+                    // second (invite) hot task's id.
                     if (taskCenterBean.data?.hostTasks?.size!! > 1) {
-                        mPresenter?.showAndHide_Invitation(taskCenterBean.data?.hostTasks?.get(0)?.id.toString())
+                        mPresenter?.showAndHide_Invitation(taskCenterBean.data?.hostTasks?.get(1)?.id.toString())
                     }
                 }
             }

@@ -111,7 +111,7 @@ public class ShareFriendsDialog extends Dialog {
                 // The link combines the stored "murl" base (or its default), the user's invite
                 // code, programme_id as given, and the device serial. The QR side is 134dp
                 // converted to pixels.
-                Bitmap qrCodeBitmap = QRCodeEncoder.syncEncodeQRCode(SPUtils.get(context, "murl", "https://m.share.example/shareRegister") + "/shareRegister?inviteCode=" + SPUtils.getUserDataBean(context).getData().getInviteCode() + "&planId=" + programme_id + "&deviceId=" + DeviceUtils.getSERIAL(context),
+                Bitmap qrCodeBitmap = QRCodeEncoder.syncEncodeQRCode(SPUtils.get(context, "murl", "https://m.share.example") + "/shareRegister?inviteCode=" + SPUtils.getUserDataBean(context).getData().getInviteCode() + "&planId=" + programme_id + "&deviceId=" + DeviceUtils.getSERIAL(context),
                         DeviceUtils.dip2px(context, 134));
                 // If encoding returns null, nothing is emitted, so the code image keeps whatever
                 // the layout shows.

@@ -1,0 +1,89 @@
+package com.telveza.freekick;
+
+import static com.telveza.freekick.StartHomeTest.*;
+import static org.junit.Assert.*;
+
+import android.app.*;
+import android.content.Intent;
+import android.view.*;
+import android.widget.*;
+import com.github.mikephil.charting.charts.LineChart;
+import com.telveza.freekick.mvp.ui.activity.*;
+import org.junit.Test;
+import org.robolectric.shadows.*;
+import standin.StandIn;
+
+/** Experts area: an expert's page (profile, plans, follow, contact), the followed experts and the contact form. */
+public class ExpertsHomeTest extends AppTest {
+    static Activity expert(String userId) {
+        Activity screen = AppHost.launch(AppHost.intent(ExpertsHomePageActivity.class).putExtra("userId", userId));
+        assertTrue(AppHost.runUntil(5, () -> rows(screen.findViewById(R.id.rv_All_programme)) > 0
+            && text(screen, R.id.expert_name).length() > 0));
+        return screen;
+    }
+
+    /** Taps the confirm button of the dialog shown last. */
+    static void confirm() {
+        ViewGroup box = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) box.getChildAt(box.getChildCount() - 1)).getChildAt(1).performClick();
+    }
+
+    @Test
+    public void profileShowsRecordTagsChartAndPlans() {
+        Activity screen = expert("9003");
+        assertEquals("红人主页", text(screen, R.id.tv_title_txt_no));
+        assertEquals("红单收割机", text(screen, R.id.expert_name));
+        assertEquals("[中超, 英超]", AppHost.texts(screen.findViewById(R.id.intor_ll)).toString());
+        assertEquals(3, ((com.github.mikephil.charting.data.LineDataSet) ((LineChart) screen.findViewById(R.id.lineChart)).getData().getDataSets().get(0)).getEntries().size());
+        assertEquals(6, rows(screen.findViewById(R.id.rv_programme)));
+        assertEquals(7, rows(screen.findViewById(R.id.rv_All_programme)));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.llh_follow).getVisibility());
+        row(screen.findViewById(R.id.rv_All_programme), 0).performClick();
+        Intent plan = next();
+        assertEquals("MatchDetailActivity", target(plan));
+        assertEquals("3023", plan.getStringExtra("programme_id"));
+        assertEquals("9003", plan.getStringExtra("userId"));
+    }
+
+    @Test
+    public void followingAndUnfollowingAnExpert() {
+        AppHost.signIn("13630000013");
+        Activity screen = expert("9004");
+        assertEquals("关注", text(screen, R.id.tvh_follow));
+        screen.findViewById(R.id.llh_follow).performClick();
+        assertTrue(AppHost.runUntil(5, () -> "已关注".equals(text(screen, R.id.tvh_follow))));
+        assertTrue(user("13630000013").get("follows").toString().contains("9004"));
+        screen.findViewById(R.id.llh_follow).performClick();
+        confirm();
+        assertTrue(AppHost.runUntil(5, () -> "关注".equals(text(screen, R.id.tvh_follow))));
+        assertFalse(user("13630000013").get("follows").toString().contains("9004"));
+    }
+
+    @Test
+    public void followedExpertsListUnfollowsAndOpensAnExpert() {
+        AppHost.signIn("13630000005");
+        Activity screen = AppHost.launch(AppHost.intent(FollowExpertActivity.class));
+        assertTrue(AppHost.runUntil(5, () -> rows(screen.findViewById(R.id.rv_follow)) == 2));
+        assertTrue(AppHost.texts(screen.findViewById(R.id.rv_follow)).contains("老马说球"));
+        row(screen.findViewById(R.id.rv_follow), 1).findViewById(R.id.tv_follow_status).performClick();
+        confirm();
+        assertTrue(AppHost.runUntil(5, () -> !user("13630000005").get("follows").toString().contains("9002")));
+        row(screen.findViewById(R.id.rv_follow), 0).performClick();
+        assertEquals("9001", next().getStringExtra("userId"));
+    }
+
+    @Test
+    public void contactingAnExpertSendsTheQuestion() {
+        AppHost.signIn("13630000014");
+        Activity home = expert("9001");
+        home.findViewById(R.id.expert_send_msg_homePage).performClick();
+        Activity screen = AppHost.launch(next());
+        tap(screen.findViewById(R.id.sendContactMsg));
+        assertEquals("咨询的问题不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.contact_edt)).setText("周末英超怎么看？");
+        tap(screen.findViewById(R.id.sendContactMsg));
+        assertTrue(AppHost.runUntil(5, () -> "提交成功，专家会第一时间回复您".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(StandIn.state().getAsJsonArray("dialogues").toString().contains("周末英超怎么看？"));
+        assertEquals("", text(screen, R.id.contact_edt));
+    }
+}
