@@ -106,13 +106,15 @@ public class UserTaskTest extends AppTest {
         RecyclerView daily = tab.findViewById(R.id.task_every_day);
         assertTrue(AppHost.runUntil(5, () -> daily.getAdapter().getItemCount() == 2));
         assertEquals(Arrays.asList("分享比赛 (0 /1)", "分享一场比赛给好友"), AppHost.texts(row(daily, 0)).subList(0, 2));
-        assertTrue(AppHost.texts(row(daily, 1)).containsAll(Arrays.asList("在线30分钟 (0 /30)", "进行中")));
+        // the online minutes count this JVM's time on screen so far, which depends on the tests before
+        assertTrue(AppHost.texts(row(daily, 1)).stream().anyMatch(t -> t.matches("在线30分钟 \\(\\d+ /30\\)")));
+        assertTrue(AppHost.texts(row(daily, 1)).contains("进行中"));
         tab.findViewById(R.id.more_task_tv).performClick();
         assertTrue(AppHost.runUntil(5, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.hot_task_rv) != null));
         RecyclerView all = ShadowDialog.getLatestDialog().findViewById(R.id.hot_task_rv);
         assertTrue(AppHost.runUntil(5, () -> all.getAdapter().getItemCount() == 4));
         assertTrue(AppHost.texts(row(all, 0)).containsAll(Arrays.asList("每日签到", "进行中")));
-        assertTrue(AppHost.texts(row(all, 3)).contains("在线30分钟 (0 /30)"));
+        assertTrue(AppHost.texts(row(all, 3)).stream().anyMatch(t -> t.matches("在线30分钟 \\(\\d+ /30\\)")));
     }
 
     @Test
