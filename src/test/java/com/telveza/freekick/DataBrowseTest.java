@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The football database (资料库) opened from the match tab; also the shared helpers of the Data tests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class DataBrowseTest {
+public class DataBrowseTest extends AppTest {
     /** Starts the activity {@code intent} names, as AppHost.launch does. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 /** The cup screen (欧冠, competition 4): its header, seasons and the five tabs the server lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class DataCupTest {
+public class DataCupTest extends AppTest {
     static final Class<?>[] TABS = {CupDetailInfoFragment.class, CupScoreFragment.class, CupPlayerFragment.class,
         CupPlayerTeamFragment.class, CupMatchFragment.class};
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Empty answers and filter changes of the data screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class DataFaultTest {
+public class DataFaultTest extends AppTest {
     @After
     public void close() {
         DataBrowseTest.closeAll();

@@ -31,7 +31,7 @@ import standin.StandIn;
 /** The league screen (英超, competition 1): seasons and the four tabs the server lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class DataLeagueTest {
+public class DataLeagueTest extends AppTest {
     static final Class<?>[] TABS = {EventDetailScoreFragment.class, PlayerFragment.class, BallGameTeamFragment.class, ScheduleFragment.class};
 
     static EventDetailsActivity open() {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The player screen (徐晨阳, player 107), the transfer record and the FIFA ranking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class DataPlayerTest {
+public class DataPlayerTest extends AppTest {
     static final Class<?>[] TABS = {PlayerInfoFragment.class, PlayerMatchFragment.class, PlayerTechnologyStatisticsFragment.class};
 
     @SuppressWarnings("unchecked")

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 /** The team screen (北港联, team 1) and its five tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class DataTeamTest {
+public class DataTeamTest extends AppTest {
     static final Class<?>[] TABS = {TeamInfoFragment.class, TeamScoreFragment.class, TeamMatchFragment.class,
         TeamLineupFragment.class, TeamPlayerFragment.class};
 

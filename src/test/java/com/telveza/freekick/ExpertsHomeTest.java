@@ -50,10 +50,10 @@ public class ExpertsHomeTest extends AppTest {
         AppHost.signIn("13630000013");
         Activity screen = expert("9004");
         assertEquals("关注", text(screen, R.id.tvh_follow));
-        screen.findViewById(R.id.llh_follow).performClick();
+        tap(screen.findViewById(R.id.llh_follow));
         assertTrue(AppHost.runUntil(5, () -> "已关注".equals(text(screen, R.id.tvh_follow))));
         assertTrue(user("13630000013").get("follows").toString().contains("9004"));
-        screen.findViewById(R.id.llh_follow).performClick();
+        tap(screen.findViewById(R.id.llh_follow));
         confirm();
         assertTrue(AppHost.runUntil(5, () -> "关注".equals(text(screen, R.id.tvh_follow))));
         assertFalse(user("13630000013").get("follows").toString().contains("9004"));
