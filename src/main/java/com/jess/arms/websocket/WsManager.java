@@ -60,15 +60,7 @@ public class WsManager implements IWsManager {
                 setCurrentStatus(CONNECTED);
                 reconnectCount = 0;
             }
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    WsStatusListener listener = wsStatusListener;
-                    if (listener != null) {
-                        listener.onOpen(response);
-                    }
-                }
-            });
+            tell(listener -> listener.onOpen(response));
         }
 
         @Override
@@ -76,15 +68,7 @@ public class WsManager implements IWsManager {
             if (!isCurrent(webSocket)) {
                 return;
             }
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    WsStatusListener listener = wsStatusListener;
-                    if (listener != null) {
-                        listener.onMessage(text);
-                    }
-                }
-            });
+            tell(listener -> listener.onMessage(text));
         }
 
         @Override
@@ -92,15 +76,7 @@ public class WsManager implements IWsManager {
             if (!isCurrent(webSocket)) {
                 return;
             }
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    WsStatusListener listener = wsStatusListener;
-                    if (listener != null) {
-                        listener.onMessage(bytes);
-                    }
-                }
-            });
+            tell(listener -> listener.onMessage(bytes));
         }
 
         @Override
@@ -110,15 +86,7 @@ public class WsManager implements IWsManager {
             }
             // Completes the close the server started, so that onClosed follows.
             webSocket.close(1000, null);
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    WsStatusListener listener = wsStatusListener;
-                    if (listener != null) {
-                        listener.onClosing(code, reason);
-                    }
-                }
-            });
+            tell(listener -> listener.onClosing(code, reason));
         }
 
         @Override
@@ -127,15 +95,7 @@ public class WsManager implements IWsManager {
                 return;
             }
             setCurrentStatus(DISCONNECTED);
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    WsStatusListener listener = wsStatusListener;
-                    if (listener != null) {
-                        listener.onClosed(code, reason);
-                    }
-                }
-            });
+            tell(listener -> listener.onClosed(code, reason));
             tryReconnect();
         }
 
@@ -145,15 +105,7 @@ public class WsManager implements IWsManager {
                 return;
             }
             setCurrentStatus(DISCONNECTED);
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    WsStatusListener listener = wsStatusListener;
-                    if (listener != null) {
-                        listener.onFailure(t, response);
-                    }
-                }
-            });
+            tell(listener -> listener.onFailure(t, response));
             tryReconnect();
         }
     };
@@ -251,8 +203,14 @@ public class WsManager implements IWsManager {
         return webSocket == mWebSocket && !isManualClose;
     }
 
-    private void post(Runnable runnable) {
-        wsMainHandler.post(runnable);
+    /** Hands one callback to the listener on the main thread, if a listener is set by then. */
+    private void tell(java.util.function.Consumer<WsStatusListener> call) {
+        wsMainHandler.post(() -> {
+            WsStatusListener listener = wsStatusListener;
+            if (listener != null) {
+                call.accept(listener);
+            }
+        });
     }
 
     public static final class Builder {
