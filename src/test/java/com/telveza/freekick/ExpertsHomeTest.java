@@ -8,7 +8,12 @@ import android.content.Intent;
 import android.view.*;
 import android.widget.*;
 import com.github.mikephil.charting.charts.LineChart;
+import com.jess.arms.utils.ArmsUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.telveza.freekick.mvp.model.api.ExpertService;
 import com.telveza.freekick.mvp.ui.activity.*;
+import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.shadows.*;
 import standin.StandIn;
@@ -70,6 +75,27 @@ public class ExpertsHomeTest extends AppTest {
         assertTrue(AppHost.runUntil(5, () -> !user("13630000005").get("follows").toString().contains("9002")));
         row(screen.findViewById(R.id.rv_follow), 0).performClick();
         assertEquals("9001", next().getStringExtra("userId"));
+    }
+
+    /** Pulled down after each follow, the list shows the newly followed expert; loading more ends with no more data. */
+    @Test
+    public void followedExpertsRefreshTwiceAndLoadMoreToTheEnd() {
+        AppHost.signIn("13630000021");
+        Activity screen = AppHost.launch(AppHost.intent(FollowExpertActivity.class));
+        SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout_follow);
+        ExpertService experts = ArmsUtils.obtainAppComponentFromContext(screen).repositoryManager().obtainRetrofitService(ExpertService.class);
+        for (String[] expert : new String[][] {{"9001", "老马说球"}, {"9004", "球场夜行者"}}) {
+            HashMap<String, Object> follow = new HashMap<>();
+            follow.put("type", "EXPERT");
+            follow.put("objectId", Long.valueOf(expert[0]));
+            experts.addAttention(follow).blockingFirst();
+            layout.autoRefresh();
+            assertTrue(AppHost.runUntil(5, () -> layout.getState() == RefreshState.None && AppHost.texts(screen.findViewById(R.id.rv_follow)).contains(expert[1])));
+        }
+        layout.autoLoadMore();
+        String noMore = screen.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing);
+        assertTrue(AppHost.runUntil(5, () -> layout.getState() == RefreshState.None && AppHost.texts(layout).contains(noMore)));
+        assertEquals(2, rows(screen.findViewById(R.id.rv_follow)));
     }
 
     @Test

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Process;
 
 import com.jess.arms.base.BaseApplication;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telveza.freekick.BuildConfig;
 import com.telveza.freekick.db.SQLiteOpenHelper;
 import com.telveza.freekick.db.dao.DaoMaster;
@@ -21,6 +24,12 @@ public class KZMApplication extends BaseApplication {
     private static KZMApplication instance;
 
     private DaoSession daoSession;
+
+    static {
+        // No layout declares a refresh header or footer: every SmartRefreshLayout gets the classic ones.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {
