@@ -83,6 +83,7 @@ public class ExpertsHomeTest extends AppTest {
         AppHost.signIn("13630000021");
         Activity screen = AppHost.launch(AppHost.intent(FollowExpertActivity.class));
         SmartRefreshLayout layout = screen.findViewById(R.id.refreshLayout_follow);
+        assertTrue(AppHost.runUntil(5, () -> rows(screen.findViewById(R.id.rv_follow)) == 1)); // the first load's empty view
         ExpertService experts = ArmsUtils.obtainAppComponentFromContext(screen).repositoryManager().obtainRetrofitService(ExpertService.class);
         for (String[] expert : new String[][] {{"9001", "老马说球"}, {"9004", "球场夜行者"}}) {
             HashMap<String, Object> follow = new HashMap<>();

@@ -31,7 +31,7 @@ public class ExpertsPlanTest extends AppTest {
         assertEquals("方案详情", text(screen, R.id.tv_title_txt));
         assertEquals("红单收割机", text(screen, R.id.tv_analyst_name));
         assertEquals("38球币解锁", text(screen, R.id.unClock_tv));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.rv_invitation_number).getVisibility());
+        assertTrue(screen.findViewById(R.id.rv_lock).isShown() && screen.findViewById(R.id.rv_invitation_number).isShown());
     }
 
     @Test

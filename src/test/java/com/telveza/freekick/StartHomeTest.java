@@ -27,8 +27,9 @@ public class StartHomeTest extends AppTest {
         return ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Taps past the app-wide 2 s double-tap guard. */
+    /** Taps a shown control past the app-wide 2 s double-tap guard. */
     static void tap(View v) {
+        assertTrue("not shown: " + v, v.isShown());
         org.robolectric.util.ReflectionHelpers.setStaticField(com.telveza.freekick.utils.AppClickUtil.class, "lastClickTime", 0L);
         v.performClick();
     }
