@@ -198,7 +198,7 @@ final class Users {
       return o("id", i(t, "id"), "signInList", list(java.util.stream.IntStream.range(0, 7).mapToObj(k -> {
         LocalDate d = monday.plusDays(k);
         boolean signed = u != null && has(arr(u, "signIns"), d.toString());
-        String status = signed ? "ACCOMPLISH" : d.equals(today) ? "UNDERWAY" : "NO_STARTED";
+        String status = signed ? "ACCOMPLISH" : d.isBefore(today) ? "UNDERWAY" : "NO_STARTED";
         return o("name", names[k], "isCurrDate", d.equals(today) ? 1 : 0, "status", status,
             "awardNum", arr(state, "signInAwards").get(k).getAsInt());
       })));

@@ -77,6 +77,22 @@ public class DataLeagueTest extends AppTest {
     }
 
     @Test
+    public void pickingAnotherStageShowsItsTableAndTheRules() {
+        EventDetailsActivity league = DataBrowseTest.open(EventDetailsActivity.class, new Intent().putExtra("id", 3));
+        View score = tab(league, 0, "常规赛");
+        RecyclerView table = score.findViewById(R.id.rv_event);
+        assertTrue(AppHost.runUntil(5, () -> AppHost.texts(table).toString().contains("双循环赛制") && table.getAdapter().getItemCount() == 1 + 4 + 1));
+        assertTrue(AppHost.texts(DataBrowseTest.row(table, 1)).contains("星河队"));
+        score.findViewById(R.id.rl_stages).performClick();
+        assertTrue(AppHost.runUntil(5, () -> league.getSupportFragmentManager().findFragmentByTag("EventDetailScoreFragment") != null));
+        View picker = ((DialogFragment) league.getSupportFragmentManager().findFragmentByTag("EventDetailScoreFragment")).getView();
+        ((com.telveza.freekick.mvp.ui.view.WheelViewX<?>) picker.findViewById(R.id.opv_three_linkage)).getOnWheelChangedListener().onWheelSelected(1);
+        picker.findViewById(R.id.tv_season_sure).performClick();
+        assertTrue(AppHost.runUntil(5, () -> AppHost.texts(score).contains("争冠组") && table.getAdapter().getItemCount() == 1 + 4 + 1
+            && AppHost.texts(DataBrowseTest.row(table, 1)).contains("东湾队") && AppHost.texts(table).toString().contains("双循环赛制")));
+    }
+
+    @Test
     public void playerRankingFollowsThePickedDimension() {
         EventDetailsActivity league = open();
         View players = tab(league, 1, "助攻");

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.telveza.freekick.mvp.ui.activity.*;
+import com.telveza.freekick.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
@@ -32,6 +33,13 @@ public class ExpertsPlanTest extends AppTest {
         assertEquals("红单收割机", text(screen, R.id.tv_analyst_name));
         assertEquals("38球币解锁", text(screen, R.id.unClock_tv));
         assertTrue(screen.findViewById(R.id.rv_lock).isShown() && screen.findViewById(R.id.rv_invitation_number).isShown());
+    }
+
+    @Test
+    public void signedOutUserOpensAPlan() {
+        Activity screen = plan("3023", "9003");
+        assertTrue(AppHost.runUntil(5, () -> SPUtils.get(screen, "murl", null) != null)); // the share link's answer for no user
+        assertEquals("红单收割机", text(screen, R.id.tv_analyst_name));
     }
 
     @Test

@@ -147,6 +147,8 @@ public class MatchListTest extends AppTest {
     public void theLeagueFilterKeepsOnlyTheChosenLeaguesMatches() {
         PageMatchFragment page = openMatchTab();
         MatchListFragment all = showTab(page, 0, 10014L, 10027L, 10013L, 10028L, 10015L);
+        all.setCompetitionType(1); // as a filter on the hot tab leaves it
+        long sent = requests("competitionIds=1&type=1&competitionType=-1");
         page.requireView().findViewById(R.id.iv_title_screen).performClick();
         MatchScreenActivity screen = (MatchScreenActivity) AppHost.follow(5);
         assertEquals(1, screen.getMatchType());
@@ -159,7 +161,7 @@ public class MatchListTest extends AppTest {
         screen.findViewById(R.id.btn_define).performClick();
         assertTrue(screen.isFinishing());
         assertTrue(AppHost.runUntil(5, () -> ids(all).equals(List.of(10014L, 10013L, 10015L))));
-        assertTrue(requests("competitionIds=1&type=1") > 0);
+        assertTrue(requests("competitionIds=1&type=1&competitionType=-1") > sent);
     }
 
     /** The competition tags of the screen's first tab, as the user sees them (selected or not). */

@@ -71,6 +71,7 @@ public class UserMallTest extends AppTest {
         Activity done = AppHost.follow(5);
         assertTrue(done instanceof ExchangeActivity);
         assertEquals("500金币", text(done, R.id.tv_exchangge_status_price));
+        assertTrue(AppHost.runUntil(5, () -> text(done, R.id.tv_exchangge_status_desc).startsWith("兑换成功后请填写收货信息")));
         assertEquals(500, user("13640000002").get("goldCoins").getAsInt());
         assertEquals("北港市看台路2号", user("13640000002").getAsJsonObject("address").get("address").getAsString());
         done.findViewById(R.id.tv_title_next).performClick();

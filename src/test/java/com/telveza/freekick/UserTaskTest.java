@@ -4,6 +4,7 @@ import static com.telveza.freekick.UserCenterTest.row;
 import static com.telveza.freekick.UserCenterTest.text;
 import static com.telveza.freekick.UserCenterTest.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,7 @@ public class UserTaskTest extends AppTest {
         tab.findViewById(R.id.go_friends).performClick();
         assertTrue(AppHost.runUntil(5, () -> weekShown(null)));
         Dialog week = ShadowDialog.getLatestDialog();
+        assertFalse(AppHost.texts(week.findViewById(WEEK[today])).contains("遗憾错过")); // today is still open
         week.findViewById(WEEK[(today + 1) % 7]).performClick();
         assertTrue(ShadowToast.showedToast("只能签到当天"));
         week.findViewById(WEEK[today]).performClick();

@@ -12,6 +12,8 @@ import com.telveza.freekick.BuildConfig;
 import com.telveza.freekick.db.SQLiteOpenHelper;
 import com.telveza.freekick.db.dao.DaoMaster;
 import com.telveza.freekick.db.dao.DaoSession;
+import com.tencent.bugly.Bugly;
+import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.List;
 
@@ -36,6 +38,10 @@ public class KZMApplication extends BaseApplication {
         // Set first: the framework's start-up code may already reach for it.
         instance = this;
         super.onCreate();
+        // Bugly's upgrade part serves the settings' update check and MainActivity's check; nothing
+        // uses its crash reporting, which stays off.
+        Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        CrashReport.closeCrashReport();
     }
 
     public static Context getInstance() {

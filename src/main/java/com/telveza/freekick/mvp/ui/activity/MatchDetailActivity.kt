@@ -323,7 +323,7 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
      */
     override fun urlSuccess(desc: DataTypeResponse<String>) {
         SPUtils.remove(this, "murl")
-        SPUtils.put(this, "murl", desc.data.toString())
+        SPUtils.put(this, "murl", desc.data?.toString())
     }
 
     /**

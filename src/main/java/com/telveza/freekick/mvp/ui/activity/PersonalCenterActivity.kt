@@ -259,6 +259,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterPresenter>(), Personal
                 // Request code 2 is the local-pick path. The chosen image Uri arrives in data.data
                 // and is cropped to 200 x 200 into mCropFile.
                 val uri = data.data
+                PHOTO_DIR?.mkdirs()
                 SystemProgramUtils.Caiqie(this@PersonalCenterActivity, uri, mCropFile, 200, 200)
             }
             3 -> {

@@ -125,8 +125,9 @@ class EventDetailScoreFragment : BaseFragment<EventDetailScorePresenter>(), Even
     }
 
     /**
-     * The one footerView is removed from both adapters first, so it is never attached to two lists
-     * at once.
+     * The one footerView is removed from the other adapter first, so it is never attached to two
+     * lists at once. setFooterView swaps it in place when the list already shows it: removing and
+     * re-adding the footer row in one frame would attach its view while the old row still animates.
      */
     override fun ruleTextSuccess(detail: TRespone<String>) {
         when (size) {
@@ -136,16 +137,14 @@ class EventDetailScoreFragment : BaseFragment<EventDetailScorePresenter>(), Even
             }
             1 -> {
                 sechuleAdapter.removeAllFooterView()
-                adapters.removeAllFooterView()
                 footerView.findViewById<TextView>(R.id.tv_xiangxi).text = detail.data
-                adapters.addFooterView(footerView)
+                adapters.setFooterView(footerView)
             }
             2 -> {
                 adapters.removeAllFooterView()
-                sechuleAdapter.removeAllFooterView()
                 footerView.findViewById<TextView>(R.id.tv_xiangxi).text = detail.data
 
-                sechuleAdapter.addFooterView(footerView)
+                sechuleAdapter.setFooterView(footerView)
             }
         }
     }

@@ -232,7 +232,7 @@ class MatchLineupFragment : BaseFragment<MatchLineupPresenter>(), MatchLineupCon
                     view.findViewById<TextView>(R.id.player_number).text = "${homePlayer[i].shirtNumber}"
                     // The home shirt number gets a circle background with a 5dp value. The text
                     // colour is left as the layout sets it.
-                    view.findViewById<TextView>(R.id.player_number).background = CircleDrawable(R.color.black,getDp(5f).toInt())
+                    view.findViewById<TextView>(R.id.player_number).background = CircleDrawable(ContextCompat.getColor(activity!!,R.color.black),getDp(5f).toInt())
                     // These are the params produced by inflate, so changing them before addView
                     // takes effect when the view is added.
                     val params = view.layoutParams as RelativeLayout.LayoutParams

@@ -297,8 +297,7 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
     @Subscribe
     fun onSubscribe(ids: MainScreenBean) {
         // Only the tab whose type matches reloads its saved competition filter. Each event type
-        // reads its own saved key and sets its competitionType. Type 0 leaves competitionType
-        // unchanged.
+        // reads its own saved key and sets its competitionType; type 0 (all) sets it back to -1.
         if (type == ids.matchType) {
             when (ids.type) {
                 0 -> {
@@ -309,6 +308,7 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
                             mCheckedPosList.addAll(mPresenter?.getListCompetitionIdsString(s)!!)
                         }
                     }
+                    competitionType = -1
                 }
                 1 -> {
                     mCheckedPosList.clear()

@@ -91,7 +91,7 @@ class MatchLiveFragment : BaseFragment<MatchLivePresenter>(), MatchLiveContract.
                         // rely on mFragments keeping LiveTextFragment first.
                         if (position < mFragments!!.size)
                             if (position == 0) {
-                                msg.what = 0
+                                msg.what = 1
                                 msg.obj = matchAnalyzeBean?.data?.tlive
                                 (mFragments!![position] as LiveTextFragment).setData(msg)
                             } else {
