@@ -7,6 +7,7 @@ import static standin.Db.*;
 import static standin.Routes.TABLE;
 
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.Comparator;
@@ -50,7 +51,12 @@ final class Users {
       return signIn(u != null ? u : newUser(null, code, r));
     });
     TABLE.put("oauth/oneClick/login", r -> {
-      throw new Req.Fail("500", "一键登录暂不可用，请使用验证码登录");
+      // The token stands for a phone number; the access code is the carrier gateway's signature of it.
+      String token = r.need("token");
+      if (!token.contains(":") || !carrierSigned(token).equals(r.need("accessToken"))) throw new Req.Fail("500", "一键登录校验失败，请使用验证码登录");
+      String phone = token.substring(0, token.indexOf(':'));
+      JsonObject u = each("users").filter(x -> same(s(x, "phone"), phone)).findFirst().orElse(null);
+      return signIn(u != null ? u : newUser(phone, null, r));
     });
     TABLE.put("oauth/refresh/token", r -> {
       JsonObject s = find("sessions", "refToken", r.need("refToken"));
@@ -310,6 +316,19 @@ final class Users {
   }
 
   /** A new session: {"jwtToken": {"token", "refToken"}, "isBindPhone"}. */
+  /** The one-click login SDK's carrier gateway signs each token with the key it shares with this server. */
+  private static String carrierSigned(String token) {
+    try {
+      javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+      mac.init(new javax.crypto.spec.SecretKeySpec("one-click-gateway".getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+      StringBuilder hex = new StringBuilder();
+      for (byte b : mac.doFinal(token.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+      return hex.toString();
+    } catch (java.security.GeneralSecurityException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   private static JsonObject signIn(JsonObject u) {
     JsonObject s = o("token", "tk-" + UUID.randomUUID(), "refToken", "rf-" + UUID.randomUUID(), "userId", s(u, "userId"));
     all("sessions").add(s);

@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.telveza.freekick.mvp.model.entity.ShowHideBean;
 import com.telveza.freekick.mvp.ui.activity.FeedBackActivity;
 import com.telveza.freekick.mvp.ui.activity.LoginActivity;
 import com.telveza.freekick.mvp.ui.activity.MainActivity;
@@ -104,6 +107,23 @@ public class UserCenterTest extends AppTest {
         assertTrue(AppHost.runUntil(5, () -> AppHost.texts(me).contains("用户0005")));
         assertFalse(SPUtils.getToken(main).isEmpty());
         assertEquals(user("13640000005").get("inviteCode").getAsString(), ((TextView) me.findViewById(R.id.tv_user_id)).getText().toString());
+    }
+
+    @Test
+    public void oneClickSignInWithThisDevicesNumberFromTheMeTabShowsTheUser() {
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setLine1Number("13640000031");
+        MainActivity main = meTab();
+        View me = shown(main).requireView();
+        me.findViewById(R.id.click_login).performClick();
+        LoginActivity login = (LoginActivity) AppHost.follow(5);
+        View oneClick = login.findViewById(R.id.rl_quick_login);
+        assertTrue(AppHost.runUntil(5, oneClick::isShown)); // the server's switch is on
+        oneClick.performClick();
+        assertTrue(AppHost.runUntil(5, () -> login.isFinishing() && AppHost.texts(me).contains("用户0031")));
+        assertEquals(user("13640000031").get("inviteCode").getAsString(), ((TextView) me.findViewById(R.id.tv_user_id)).getText().toString());
+        login.showQuickLoginSuccess(new ShowHideBean()); // the switch's answer when it is off
+        assertFalse(oneClick.isShown());
     }
 
     @Test

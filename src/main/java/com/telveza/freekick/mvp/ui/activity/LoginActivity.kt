@@ -7,6 +7,8 @@ import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.integration.EventBusManager
 import com.jess.arms.utils.ArmsUtils
+import com.netease.nis.quicklogin.QuickLogin
+import com.netease.nis.quicklogin.listener.QuickLoginTokenListener
 import com.telveza.freekick.R
 import com.telveza.freekick.di.component.DaggerLoginComponent
 import com.telveza.freekick.di.module.LoginModule
@@ -24,8 +26,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * 登录: phone + SMS code (PhoneNumberCheckActivity, type 1) or WeChat (auth request; WXEntryActivity
- * finishes it). The screen closes once any of these logins has succeeded.
+ * 登录: one-click with this device's number (offered when the server's switch is on), phone + SMS
+ * code (PhoneNumberCheckActivity, type 1) or WeChat (auth request; WXEntryActivity finishes it). The
+ * screen closes once any of these logins has succeeded.
  */
 class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
 
@@ -45,6 +48,20 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
     override fun initData(savedInstanceState: Bundle?) {
         setStateBar(R.color.title_bar_color)
         findViewById<View>(R.id.iv_back).setOnClickListener { killMyself() }
+        mPresenter?.showQuickLogin()
+        findViewById<View>(R.id.rl_quick_login).setOnClickListener {
+            // The carrier's SDK hands back a token and access code for this device's number.
+            QuickLogin.getInstance().init(this, "YOUR_YIDUN_BUSINESS_ID")
+            QuickLogin.getInstance().onePass(object : QuickLoginTokenListener() {
+                override fun onGetTokenSuccess(YDToken: String, accessCode: String) {
+                    mPresenter?.quickLogin(YDToken, accessCode)
+                }
+
+                override fun onGetTokenError(YDToken: String?, msg: String) {
+                    ToastUtil.showShortToast(msg)
+                }
+            })
+        }
         findViewById<View>(R.id.rl_phone_login).setOnClickListener {
             launchActivity(Intent(this, PhoneNumberCheckActivity::class.java).putExtra("type", 1))
         }
@@ -83,7 +100,9 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginContract.View {
         saveLogin(weChatLoginBean)
     }
 
+    // The one-click entry shows only while the server's switch answers with data.
     override fun showQuickLoginSuccess(showHideBean: ShowHideBean) {
+        findViewById<View>(R.id.rl_quick_login).visibility = if (showHideBean.data != null) View.VISIBLE else View.GONE
     }
 
     override fun getWeChatUserInfoSuccess(userData: UserDataBean) {
