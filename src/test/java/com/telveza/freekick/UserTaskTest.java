@@ -125,7 +125,7 @@ public class UserTaskTest extends AppTest {
         View tab = taskTab();
         assertEquals("邀请好友", ((TextView) tab.findViewById(R.id.hot_task_2)).getText().toString());
         Intent[] asked = new Intent[1];
-        assertTrue(AppHost.runUntil(5, () -> { // both answers of the invite switch have come in
+        assertTrue(AppHost.runUntil(5, () -> { // the invite switch has answered
             tab.findViewById(R.id.btn_go_task_2).performClick();
             asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             return asked[0] != null && "2".equals(asked[0].getStringExtra("taskId"));

@@ -171,10 +171,10 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
             (requireView().findViewById<RelativeLayout>(R.id.user_unlogin)).visibility = View.GONE
             (requireView().findViewById<RelativeLayout>(R.id.user_login)).visibility = View.VISIBLE
 
-            // These four requests are independent. Each callback fills its own views in whatever
-            // order the responses arrive.
+            // These three requests are independent. Each callback fills its own views in whatever
+            // order the responses arrive. The invitation switch is asked once the task centre has
+            // answered, with the invite task's id (an answer for a label would set that as the id).
             mPresenter?.showAndHide_Gold("是否展示金币商城")
-            mPresenter?.showAndHide_Invitation("点击邀请是否有效")
             mPresenter?.userBalance()
             mPresenter?.getDetailCentre()
         }
