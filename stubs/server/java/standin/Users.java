@@ -32,8 +32,7 @@ final class Users {
     TABLE.put("oauth/phone/login", r -> {
       String phone = phone(r);
       checkSms(phone, r.need("code"));
-      JsonObject u = each("users").filter(x -> same(s(x, "phone"), phone)).findFirst().orElse(null);
-      if (u == null) u = newUser(phone, null, r);
+      JsonObject u = phoneUser(phone, r);
       if (r.str("registrationId") != null) u.addProperty("registrationId", r.str("registrationId"));
       return signIn(u);
     });
@@ -55,8 +54,7 @@ final class Users {
       String token = r.need("token");
       if (!token.contains(":") || !carrierSigned(token).equals(r.need("accessToken"))) throw new Req.Fail("500", "一键登录校验失败，请使用验证码登录");
       String phone = token.substring(0, token.indexOf(':'));
-      JsonObject u = each("users").filter(x -> same(s(x, "phone"), phone)).findFirst().orElse(null);
-      return signIn(u != null ? u : newUser(phone, null, r));
+      return signIn(phoneUser(phone, r));
     });
     TABLE.put("oauth/refresh/token", r -> {
       JsonObject s = find("sessions", "refToken", r.need("refToken"));
@@ -299,6 +297,12 @@ final class Users {
     obj(state, "sms").remove(phone);
   }
 
+  /** The user with this phone number, signed up now if there is none. */
+  private static JsonObject phoneUser(String phone, Req r) {
+    JsonObject u = each("users").filter(x -> same(s(x, "phone"), phone)).findFirst().orElse(null);
+    return u != null ? u : newUser(phone, null, r);
+  }
+
   private static JsonObject newUser(String phone, String wechat, Req r) {
     int id = seq("users");
     JsonObject u = o("userId", String.valueOf(id), "phone", phone, "wechat", wechat,
@@ -315,7 +319,6 @@ final class Users {
     return u;
   }
 
-  /** A new session: {"jwtToken": {"token", "refToken"}, "isBindPhone"}. */
   /** The one-click login SDK's carrier gateway signs each token with the key it shares with this server. */
   private static String carrierSigned(String token) {
     try {
@@ -329,6 +332,7 @@ final class Users {
     }
   }
 
+  /** A new session: {"jwtToken": {"token", "refToken"}, "isBindPhone"}. */
   private static JsonObject signIn(JsonObject u) {
     JsonObject s = o("token", "tk-" + UUID.randomUUID(), "refToken", "rf-" + UUID.randomUUID(), "userId", s(u, "userId"));
     all("sessions").add(s);
