@@ -23,7 +23,7 @@ public class ExpertsHomeTest extends AppTest {
     static Activity expert(String userId) {
         Activity screen = AppHost.launch(AppHost.intent(ExpertsHomePageActivity.class).putExtra("userId", userId));
         assertTrue(AppHost.runUntil(5, () -> rows(screen.findViewById(R.id.rv_All_programme)) > 0
-            && text(screen, R.id.expert_name).length() > 0));
+            && !text(screen, R.id.expert_name).equals("专家"))); // the layout's name until the detail answers
         return screen;
     }
 

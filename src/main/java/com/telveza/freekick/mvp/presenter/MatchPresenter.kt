@@ -143,7 +143,7 @@ class MatchPresenter @Inject constructor(model: MatchContract.Model, rootView: M
                                     Gson().fromJson(text, MatchAnalyzeBean.DataBean::class.java)
                                 val bean = MatchAnalyzeBean()
                                 bean.data = dataBean
-                                mRootView.dispenseMatchBean(bean)
+                                mRootView?.dispenseMatchBean(bean)
                                 EventBusManager.getInstance().post(bean)
                             } catch (e: Exception) {
                                 // A message that fails to parse is dropped and reported to Umeng
@@ -212,7 +212,7 @@ class MatchPresenter @Inject constructor(model: MatchContract.Model, rootView: M
         // subscribers.
         observable.subscribe(object : ErrorHandleSubscriber<MatchAnalyzeBean>(mErrorHandler) {
             override fun onNext(bean: MatchAnalyzeBean) {
-                mRootView.matchAnalyzeSuccess(bean)
+                mRootView?.matchAnalyzeSuccess(bean)
                 EventBusManager.getInstance().post(bean)
             }
         })

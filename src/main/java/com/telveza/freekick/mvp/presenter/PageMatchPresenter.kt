@@ -54,7 +54,7 @@ class PageMatchPresenter @Inject constructor(model: PageMatchContract.Model, roo
                         // A null or empty list stops here, so the view gets neither
                         // mainScreenSuccess nor initTabData.
                         if (t.data == null || t.data.size <= 0) return
-                        mRootView.mainScreenSuccess(t)
+                        mRootView?.mainScreenSuccess(t)
                         val fragments = ArrayList<Fragment>()
                         val tabs: MutableList<String> = ArrayList()
                         if (fragments.size > 0) {

@@ -63,9 +63,9 @@ class PersonalCenterPresenter @Inject constructor(model: PersonalCenterContract.
                 .subscribe(object : ErrorHandleSubscriber<DataTypeResponse<String>>(mErrorHandler) {
                     override fun onNext(t: DataTypeResponse<String>) {
                         if (t.isSuccess()) {
-                            mRootView.changeUserAvatarSuccess(t)
+                            mRootView?.changeUserAvatarSuccess(t)
                         } else {
-                            mRootView.hideLoading()
+                            mRootView?.hideLoading()
                             ToastUtil.showShortToast("上传失败")
                         }
                     }
