@@ -56,8 +56,7 @@ public class ExpertsHomeTest extends AppTest {
         Activity screen = expert("9004");
         assertEquals("关注", text(screen, R.id.tvh_follow));
         tap(screen.findViewById(R.id.llh_follow));
-        boolean followed = AppHost.runUntil(5, () -> "已关注".equals(text(screen, R.id.tvh_follow)));
-        assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), followed);
+        assertTrue(AppHost.runUntil(5, () -> "已关注".equals(text(screen, R.id.tvh_follow))));
         assertTrue(user("13630000013").get("follows").toString().contains("9004"));
         tap(screen.findViewById(R.id.llh_follow));
         confirm();
