@@ -63,6 +63,9 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
                 return response;
             }
             String code2 = baseResponse.getCode();
+            if (code2 == null) {
+                return response;
+            }
             //這裡可以先客戶端一步拿到每一次Http請求的結果,可以解析成json,做一些操作,如检测到token過期後
             //重新請求token，並重新執行剛才的請求
             if (code2.equals("200")) {
