@@ -165,6 +165,7 @@ public class TokenInterceptor implements Interceptor {
                         // If the retry body does not parse, the first response is returned instead
                         // of the retry.
                         if(baseResponse2 == null){
+                            response2.close();
                             return response;
                         }
 
@@ -187,6 +188,7 @@ public class TokenInterceptor implements Interceptor {
 
                         // The retry response is returned even when its code was "3000" and the
                         // login was cleared above.
+                        response.close();
                         return response2;
 
                     }
@@ -276,6 +278,7 @@ public class TokenInterceptor implements Interceptor {
                                 .gson().fromJson(bodyToString2, BaseResponse.class);
 
                         if(baseResponse2 == null){
+                            response2.close();
                             return response;
                         }
 
@@ -302,6 +305,7 @@ public class TokenInterceptor implements Interceptor {
 
                         LogUtils.debugInfo("global_int--set " + global);
 
+                        response.close();
                         return response2;
                     }
 
