@@ -44,12 +44,13 @@ constructor(model: ExpertsListContract.Model, rootView: ExpertsListContract.View
         super.onDestroy()
     }
 
-    // Ranking request for this list screen. Callers set only the paging, and the result is
+    // Ranking request for this list screen. Callers set the paging and the date type, and the result is
     // delivered through ExpertRankSuccess.
     fun queryExpertRank(pageNo: Int, pageSize: Int, dateType: String) {
         mModel.queryExpertRank(HashMap<String, Any>().apply {
             put("pageNo", pageNo)
             put("pageSize", pageSize)
+            put("dateType", dateType)
             // The sort order is fixed here, so callers of this presenter cannot request any other
             // sorterType.
             put("sorterType", "INITIAL_SORTER")
