@@ -82,9 +82,10 @@ class MatchPresenter @Inject constructor(model: MatchContract.Model, rootView: M
                 // Tabs follow the server's list order, not dictValue order.
                 for (i in 0 until t.data.size) {
                     val bean = t.data[i]
+                    // An entry whose dictValue is outside 0–5 is skipped, adding neither a title
+                    // nor a fragment.
+                    if (bean.dictValue !in 0..5) continue
                     tabTitle.add(bean.dictDesc)
-                    // An entry whose dictValue is outside 0–5 still adds its title but adds no
-                    // fragment.
                     when(bean.dictValue) {
                         0 -> fragment.add(MatchLiveFragment.newInstance())          // 0直播
                         1 -> fragment.add(MatchAnalysisFragment.newInstance())      // 1分析
