@@ -33,6 +33,7 @@ class NewsPresenter @Inject constructor(model: NewsContract.Model, rootView: New
                 }
 
                 override fun onError(t: Throwable) {
+                    super.onError(t)
                     mRootView?.refreshLayout()
                 }
             })
