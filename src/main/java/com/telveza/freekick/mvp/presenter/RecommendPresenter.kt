@@ -32,6 +32,7 @@ class RecommendPresenter @Inject constructor(model: RecommendContract.Model, roo
                 }
 
                 override fun onError(t: Throwable) {
+                    super.onError(t)
                     mRootView?.refreshLayout()
                 }
             })
