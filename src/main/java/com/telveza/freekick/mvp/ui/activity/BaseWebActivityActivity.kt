@@ -91,8 +91,8 @@ class BaseWebActivityActivity : BaseActivity<BaseWebActivityPresenter>(), BaseWe
             if (urlList.isNotEmpty()) urlList.removeLast()
             true
         } else {
-            // AgentWeb declined the key, so the page is closed instead.
-            finish()
+            // AgentWeb declined the key; a back key closes the page instead.
+            if (keyCode == KeyEvent.KEYCODE_BACK) finish()
             super.onKeyDown(keyCode, event)
         }
     }
