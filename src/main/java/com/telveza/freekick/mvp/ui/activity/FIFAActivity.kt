@@ -144,11 +144,13 @@ class FIFAActivity : BaseActivity<FIFAPresenter>(), FIFAContract.View {
             }
             // The first region and the first publish date are the defaults for the initial ranking
             // query.
-            regionId=fIFAInitBean.data.fifaList.get(0).type
-            tv_fifa_ball.text = menuList.get(0).mOperName
-            pubDate=fIFAInitBean.data.pubDateList.get(0)
-            tv_fifa_time.text=pubDate
+            if(fIFAInitBean.data.fifaList.size>0){
+                regionId=fIFAInitBean.data.fifaList.get(0).type
+                tv_fifa_ball.text = menuList.get(0).mOperName
+            }
             if(fIFAInitBean.data.pubDateList!=null&&fIFAInitBean.data.pubDateList.size>0){
+                pubDate=fIFAInitBean.data.pubDateList.get(0)
+                tv_fifa_time.text=pubDate
                 time_dialog.setData(fIFAInitBean.data.pubDateList,fIFAInitBean.data.pubDateList.get(0))
             }
             // A new dialog replaces any earlier one on every load; the click handler reads the
