@@ -190,8 +190,8 @@ class FollowExpertActivity : BaseActivity<FollowExpertPresenter>(), FollowExpert
      */
     override fun listAttentionExpertSuccess(follow: FollowExpertBean) {
 
-        // A null data field ends whichever spinner matches the current page. It then clears the
-        // rows so the empty view shows.
+        // A null data field ends whichever spinner matches the current page. On page 1 it then
+        // clears the rows so the empty view shows.
         if (follow.data == null) {
             //当前页码
             if (pageNum == 1) {
@@ -206,8 +206,10 @@ class FollowExpertActivity : BaseActivity<FollowExpertPresenter>(), FollowExpert
                 view.findViewById<TextView>(R.id.no_data_txt).text = no_data_txt
                 view
             }
-            followAdapter.setList(null)
-            followAdapter.setEmptyView(noDataLayout)
+            if (pageNum == 1) {
+                followAdapter.setList(null)
+                followAdapter.setEmptyView(noDataLayout)
+            }
             return
         }
 
