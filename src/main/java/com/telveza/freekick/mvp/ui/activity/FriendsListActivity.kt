@@ -31,6 +31,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import java.io.IOException
@@ -125,7 +126,7 @@ class FriendsListActivity : BaseActivity<FriendsListPresenter>(), FriendsListCon
             // label stays.
             override fun onResponse(call: Call, response: Response) {
                 response.body()?.string()?.let {
-                    val data=JSONObject(it).getString("data")
+                    val data=try { JSONObject(it).getString("data") } catch (e: JSONException) { return }
                     runOnUiThread {
                         findViewById<ShapeTextView>(R.id.invateCode_btn).text=data
                     }
