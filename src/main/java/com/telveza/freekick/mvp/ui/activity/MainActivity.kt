@@ -57,6 +57,7 @@ class MainActivity : BaseActivity<MainActivityPresenter>(), MainActivityContract
     override fun onSaveInstanceState(outState: Bundle) {
         // The key "postion" must match the reads in onRestoreInstanceState.
         outState.putInt("postion", fragmentPosition)
+        super.onSaveInstanceState(outState)
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
