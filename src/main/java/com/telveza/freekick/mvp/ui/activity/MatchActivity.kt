@@ -321,7 +321,7 @@ class MatchActivity : BaseActivity<MatchPresenter>(), MatchContract.View {
         if (matchAnalyzeBean.data == null) return
 
         // Copies team data into bean so the header click listeners open the right team.
-        bean.homeTeamId = matchAnalyzeBean.data.homeTeam.id
+        bean.homeTeamId = matchAnalyzeBean.data.homeTeam?.id ?: 0
 
         bean.homeTeamLogo = matchAnalyzeBean.data.homeTeam?.logo ?: ""
         bean.homeTeamNameZh = matchAnalyzeBean.data.homeTeam?.nameZh ?: ""
