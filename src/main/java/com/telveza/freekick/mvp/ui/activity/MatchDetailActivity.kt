@@ -149,16 +149,21 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
     }
 
     /**
-     * Only programme_id and expertId are taken from the new intent. category, position and isShow
-     * keep their values from the first launch, and the pay event still reports the first position.
+     * programme_id, expertId, category and position are taken from the new intent. isShow keeps
+     * its value from the first launch, and the pay event reports the new position.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
             programme_id = intent.getStringExtra("programme_id")
             expertId = intent.getStringExtra("userId")
+            category = intent.getIntExtra("category", -1)
+            position = intent.getIntExtra("position", -1)
+            matchDetailPayEvent.postion = position
+            matchDetailPayEvent.type = category
             mPresenter?.getPlanDetailSuccess(programme_id)
             mPresenter?.getExpertDetail(expertId)
+            mPresenter?.queryComments(programme_id, 1, 20)
         }
     }
 
@@ -388,6 +393,8 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
         }
         //有数据
         matchDetailAdapter.removeAllFooterView()
+        timer.cancel()
+        timer = Timer()
         this.planDetailBean = planDetailBean
         // View count followed by 人, for example hits 1200 gives "1200人".
         count_people_tv.text = "${planDetailBean?.data?.hits}" + "人"
@@ -407,11 +414,12 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
             if (planDetailBean.data.optionBOList != null && planDetailBean.data.optionBOList.size != 0) {
                 var status = ""
                 var isCancel = false
+                matchStatus = -1
                 planDetailBean.data.optionBOList.forEach {
                     // Codes 2 to 7 mark the plan as on sale. Codes 9, 11, 12 and 13 mark a
                     // cancelled match, and the status text kept is that of the last cancelled
-                    // option in the list. matchStatus is a field and is never set back to -1 here,
-                    // so a 0 from an earlier load stays in place.
+                    // option in the list. matchStatus is set back to -1 before the loop, so a 0
+                    // from an earlier load does not stay in place.
                     when (it.matchStatus.codeX) {
                         2, 3, 4, 5, 6, 7 -> {
                             matchStatus = 0//已发售
@@ -1440,6 +1448,7 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
             val emptyView = LayoutInflater.from(this@MatchDetailActivity)
                 .inflate(R.layout.empty_view_four_dp, rv__match_detail_commit, false);
             emptyView.findViewById<TextView>(R.id.no_data_txt).text = "暂无评论"
+            commentAdapter.setList(commont.data)
             commentAdapter.setEmptyView(emptyView);
         } else {
             commentAdapter.setList(commont.data)
@@ -1492,12 +1501,15 @@ class MatchDetailActivity : BaseActivity<MatchDetailPresenter>(), MatchDetailCon
     }
 
     /**
-     * Every key press is consumed and routed to killMyself, so leaving always goes through the
-     * MainActivity check.
+     * The back key is consumed and routed to killMyself, so leaving always goes through the
+     * MainActivity check. Other keys keep their normal handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        this.killMyself()
-        return true
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            this.killMyself()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
     }
 
 }
