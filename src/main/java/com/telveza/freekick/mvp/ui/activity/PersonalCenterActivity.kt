@@ -1,6 +1,7 @@
 package com.telveza.freekick.mvp.ui.activity
 
 import android.Manifest
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
@@ -240,7 +241,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterPresenter>(), Personal
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1 ->
+            1 -> if (resultCode == Activity.RESULT_OK)
                 //**********************启动系统的截图程序****************************
                 try {
                     sendBroadcast(Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE"))
@@ -276,7 +277,7 @@ class PersonalCenterActivity : BaseActivity<PersonalCenterPresenter>(), Personal
                     e.printStackTrace()
                 }
 
-                cameraBitmap = BitmapFactory.decodeStream(`in`)
+                cameraBitmap = `in`?.use { BitmapFactory.decodeStream(it) }
                 // Saving and uploading happen only when the crop decoded to a bitmap.
                 if (cameraBitmap != null) {
                     try {
