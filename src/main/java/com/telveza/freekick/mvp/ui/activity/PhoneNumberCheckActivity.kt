@@ -193,6 +193,7 @@ class PhoneNumberCheckActivity : BaseActivity<PhoneNumberCheckPresenter>(), Phon
             // getWeChatUserInfoSuccess hides it after this follow-up call.
             mPresenter?.getWeChatUserInfo()
         }else{
+            hideLoading()
             ToastUtil.showShortToast(baseResponse.message)
         }
     }
