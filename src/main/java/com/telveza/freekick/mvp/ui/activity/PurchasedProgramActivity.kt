@@ -139,6 +139,8 @@ class PurchasedProgramActivity : BaseActivity<PurchasedProgramPresenter>(), Purc
         if (base.data == null){
 
             mAdapter.setEmptyView(noDataLayout)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
             return
         }
 
