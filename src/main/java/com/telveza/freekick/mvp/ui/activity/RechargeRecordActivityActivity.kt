@@ -104,9 +104,14 @@ class RechargeRecordActivityActivity : BaseActivity<RechargeRecordActivityPresen
 
 
     override fun listPayOrderSuccess(listPayOrder: ListPayOrderBean) {
-        // A null or empty page clears the whole list and shows the empty view whatever pageNum is.
+        // A null or empty first page clears the whole list and shows the empty view; an empty later
+        // page keeps the rows shown and ends load-more.
         // Both finish calls are made because either a refresh or a load-more may be pending.
         if (listPayOrder.getData() == null || listPayOrder.getData().size == 0) {
+            if (pageNum > 1) {
+                refreshLayout_Recharge.finishLoadMoreWithNoMoreData()
+                return
+            }
             listPayAdapter.setList(null)
             listPayAdapter.setEmptyView(no_data_layout);
             refreshLayout_Recharge.finishRefresh()
