@@ -17,6 +17,7 @@ import com.telveza.freekick.utils.GsonUtils
 import com.telveza.freekick.utils.SPUtils
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.io.IOException
@@ -36,6 +37,9 @@ import okhttp3.Response
 import org.json.JSONObject
 
 class SplashActivity : AppCompatActivity() {
+    @Volatile
+    private var timerDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.addFlags(1024)
@@ -154,7 +158,8 @@ class SplashActivity : AppCompatActivity() {
      */
     fun jumpActivity(toExtensionActivity:Boolean) {
         //2s之后执行跳转的方法
-        Observable.timer(2, TimeUnit.SECONDS)
+        if (isFinishing) return
+        timerDisposable = Observable.timer(2, TimeUnit.SECONDS)
             .subscribe(object : Consumer<Long?> {
                 override fun accept(aLong: Long?) {
                     val isFirst = SPUtils.get(this@SplashActivity, "isSplash", false) as Boolean
@@ -189,5 +194,10 @@ class SplashActivity : AppCompatActivity() {
 
     fun killMyself() {
         finish()
+    }
+
+    override fun onDestroy() {
+        timerDisposable?.dispose()
+        super.onDestroy()
     }
 }
