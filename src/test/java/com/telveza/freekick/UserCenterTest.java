@@ -186,6 +186,10 @@ public class UserCenterTest extends AppTest {
         change.findViewById(R.id.tv_getCode).performClick();
         assertTrue(AppHost.runUntil(5, () -> StandIn.state().getAsJsonObject("sms").has("13640000017")));
         assertTrue(AppHost.runUntil(5, () -> text(change, R.id.tv_getCode).endsWith("s"))); // the code button counts down
+        ((TextView) change.findViewById(R.id.tv_phone_code)).setText(AppHost.smsCode("13640000017") + "9");
+        change.findViewById(R.id.rl_update_phone_number).performClick();
+        assertTrue(AppHost.runUntil(5, () -> toast("验证码错误")));
+        assertFalse(change.isFinishing());
         ((TextView) change.findViewById(R.id.tv_phone_code)).setText(AppHost.smsCode("13640000017"));
         change.findViewById(R.id.rl_update_phone_number).performClick();
         assertTrue(AppHost.runUntil(5, change::isFinishing));

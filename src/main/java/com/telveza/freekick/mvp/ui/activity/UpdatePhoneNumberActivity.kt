@@ -109,8 +109,12 @@ class UpdatePhoneNumberActivity :BaseActivity<UpdatePhoneNumberPresenter>(),Upda
     }
 
     override fun changePhoneSuccess(response: DataTypeResponse<String>) {
-        ToastUtil.showShortToast("修改成功")
-        killMyself()
+        if (response.code.equals("200")){
+            ToastUtil.showShortToast("修改成功")
+            killMyself()
+        }else{
+            ToastUtil.showShortToast(response.message)
+        }
     }
 
     override fun sendSmsSuccess(baseResponse: BaseResponse) {
