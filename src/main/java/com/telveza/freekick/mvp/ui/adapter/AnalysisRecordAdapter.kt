@@ -31,6 +31,7 @@ class AnalysisRecordAdapter(
             holder.setTextColor(R.id.tv_analysis_master_team, Color.parseColor("#FF4444"))
         } else if (item.awayTeamNameZh?.equals(master)!!) {
             holder.setTextColor(R.id.tv_analysis_servant_team, Color.parseColor("#2E5CF3"))
+            holder.setTextColor(R.id.tv_analysis_master_team, Color.parseColor("#666666"))
         } else {
             holder.setTextColor(R.id.tv_analysis_master_team, Color.parseColor("#666666"))
         }
