@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -56,7 +57,6 @@ class EveryDayTaskAdapter() :
                 GlideUtil.loadDefault(context, R.mipmap.hot_time, holder.getView(R.id.iv_task_yq))
                 val mtask: TaskTable = MTaskTableDao.getInstance()
                     .selectDayTime(TimeUtils.getCurrentYearMonthDay())
-                GlideUtil.loadDefault(context, R.mipmap.hot_eye, holder.getView(R.id.iv_task_yq))
                 // Stored use time divided by 1000 and then by 60 gives minutes, e.g. 120000 gives
                 // 2.
                 if (mtask.getUseTime() / 1000 / 60 >= item.taskConditionNum) {
@@ -64,10 +64,11 @@ class EveryDayTaskAdapter() :
                     // minutes on a 30 goal reads (30 /30).
                     holder.setText(R.id.tv_task_name, item.taskName + " (" + item.taskConditionNum + " /" + item.taskConditionNum + ")")
                     // The report is sent only while the server status is UNDERWAY. The status is
-                    // not changed here, so each bind of this row in that state sends the report
-                    // again.
+                    // then set to ACCOMPLISH locally, so a later bind of this row does not send
+                    // the report again.
                     if (item.userTaskStatus != null && item.userTaskStatus == "UNDERWAY") {
                         holder.setText(R.id.tv_task_btn, "已完成")
+                        item.userTaskStatus = "ACCOMPLISH"
                         completeOnlineTask(item.id.toString(), mtask.useTime.toString())
                     }
                 } else holder.setText(R.id.tv_task_name, item.taskName + " (" + mtask.getUseTime() / 1000 / 60 + " /" + item.taskConditionNum + ")")
@@ -109,9 +110,12 @@ class EveryDayTaskAdapter() :
                     if (response.body() != null) {
                         val s = response.body()!!.string()
                         if (s != null) {
-                            val jsonObject = JSONObject(s)
-                            val code = jsonObject.getInt("code")
-                            val message = jsonObject.getString("message")
+                            try {
+                                val jsonObject = JSONObject(s)
+                                val code = jsonObject.getInt("code")
+                                val message = jsonObject.getString("message")
+                            } catch (e: JSONException) {
+                            }
                         }
                     }
                 }
