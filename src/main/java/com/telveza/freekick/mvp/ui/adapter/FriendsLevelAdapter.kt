@@ -21,10 +21,12 @@ class FriendsLevelAdapter : BaseQuickAdapter<InviteUserByLevelBean.DataBean,Base
         // 1 shows success in green and 0 shows not logged in, in gray. Any other value hides the
         // badge but keeps its space, since INVISIBLE still takes layout room.
         if (item.isRegister==1){
+            status.visibility = View.VISIBLE
             status.setText("已成功")
             status.setTextColor(Color.parseColor("#178353"))
             status.setSolidColor(ContextCompat.getColor(context, R.color.item_friends_level_se))
         }else if(item.isRegister==0){
+            status.visibility = View.VISIBLE
             status.setText("未登录")
             status.setTextColor(Color.parseColor("#757575"))
             status.setSolidColor(ContextCompat.getColor(context, R.color.item_friends_level_un))
