@@ -23,6 +23,8 @@ class HotTaskAdapter : BaseQuickAdapter<QueryAllTaskBean.DataBean, BaseViewHolde
         // Hides the divider under the last row only.
         if (holder.layoutPosition == (data.size - 1)) {
             holder.getView<View>(R.id.hot_task_view).visibility = View.GONE
+        } else {
+            holder.getView<View>(R.id.hot_task_view).visibility = View.VISIBLE
         }
         holder.setText(R.id.tv_task_desc, item.taskDesc)
         // equals on a null userTaskStatus returns false, so such a task shows as in progress.
