@@ -88,6 +88,7 @@ class InvitationRecordAdapter : BaseQuickAdapter<ListPlanByInviteBean.DataBean, 
         }
         // Only the first two options decide the countdown. It targets the later of their two match
         // times, and when the times are equal the second one is used.
+        (holder.itemView.getTag(R.id.tv_activity_state) as? CountDownTimer)?.cancel()
         if (item.optionBOList[0]!=null){
             if (item.optionBOList.size > 1){
                 val start_time = TimeUtils.string2Millis(item.optionBOList[0].matchTime.replace("T", " "))
@@ -137,6 +138,7 @@ class InvitationRecordAdapter : BaseQuickAdapter<ListPlanByInviteBean.DataBean, 
                         }.start()
                         // The new timer replaces any earlier entry at this position.
                         countDownMap.put(holder.layoutPosition,countDownTimer)
+                        holder.itemView.setTag(R.id.tv_activity_state, countDownTimer)
                     }else{
                         // The match time has already passed, so no timer is started.
                         holder.setText(R.id.tv_activity_state, "活动已结束")
@@ -178,6 +180,7 @@ class InvitationRecordAdapter : BaseQuickAdapter<ListPlanByInviteBean.DataBean, 
                             }
                         }.start()
                         countDownMap.put(holder.layoutPosition,countDownTimer)
+                        holder.itemView.setTag(R.id.tv_activity_state, countDownTimer)
                     }else{
                         holder.setText(R.id.tv_activity_state, "活动已结束")
                     }
@@ -220,6 +223,7 @@ class InvitationRecordAdapter : BaseQuickAdapter<ListPlanByInviteBean.DataBean, 
                         }
                     }.start()
                     countDownMap.put(holder.layoutPosition,countDownTimer)
+                    holder.itemView.setTag(R.id.tv_activity_state, countDownTimer)
                 }else{
                     holder.setText(R.id.tv_activity_state, "活动已结束")
                 }
