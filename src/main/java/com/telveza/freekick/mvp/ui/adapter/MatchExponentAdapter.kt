@@ -28,6 +28,9 @@ class MatchExponentAdapter :
             .setText(R.id.tv_type_jizhi_small_2, item.initDishBO?.sf0)
 
         // Colour live odds against initial odds: red if higher, black if equal, green if lower
+        holder.setTextColor(R.id.tv_type_jizhi_master, ContextCompat.getColor(context, R.color.black))
+            .setTextColor(R.id.tv_type_jizhi_ball_1, ContextCompat.getColor(context, R.color.black))
+            .setTextColor(R.id.tv_type_jizhi_small_1, ContextCompat.getColor(context, R.color.black))
         if (item.initDishBO != null && item.initDishBO != null) {
             if (item.realDishBO?.sf3 != null && item.initDishBO?.sf3 != null) {
                 // The odds are strings parsed with toFloat, which throws NumberFormatException on
