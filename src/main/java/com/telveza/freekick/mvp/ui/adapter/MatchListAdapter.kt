@@ -102,7 +102,7 @@ class MatchListAdapter: BaseQuickAdapter<MatchListBean.DataBean, BaseViewHolder>
                 //客队主队赛事得分
                 holder.setText(
                     R.id.tv_item_match_vs,
-                    item.homeScores[0].toString() + " - " + item.awayScores[0].toString()
+                    (if (item.homeScores != null && item.homeScores.isNotEmpty()) item.homeScores[0] else "").toString() + " - " + (if (item.awayScores != null && item.awayScores.isNotEmpty()) item.awayScores[0] else "")
                 )
 
                 //显示比赛进行中
