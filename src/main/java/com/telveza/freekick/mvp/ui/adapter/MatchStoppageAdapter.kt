@@ -12,6 +12,8 @@ class MatchStoppageAdapter :
         // A full row needs both logo and reasonZh. If either is null, the image and reason are
         // hidden and the name view shows the "没有伤员" placeholder instead.
         if (item.logo != null && item.reasonZh != null){
+            holder.setGone(R.id.tv_stoppage_name,false)
+            holder.setGone(R.id.iv_substitute_head,false)
             GlideUtil.loadUrlImage(context, item.logo, holder.getView(R.id.iv_substitute_head))
             holder.setText(R.id.tv_stoppage_player_name,item.nameZh)
             holder.setText(R.id.tv_stoppage_name,item.reasonZh)
