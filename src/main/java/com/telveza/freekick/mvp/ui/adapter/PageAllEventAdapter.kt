@@ -36,8 +36,8 @@ class PageAllEventAdapter :
         )
 
         var tv = holder.getView<ShapeTextView>(R.id.carefully_chosen)
-        // The groups are 0; pre-match 1 and 9–13; live 2, 3, 4, 5 and 7; finished 8. Any other
-        // value, 6 included, matches no branch, so the recycled views keep what they showed
+        // The groups are 0; pre-match 1 and 9–13; live 2 to 7; finished 8. Any other
+        // value matches no branch, so the recycled views keep what they showed
         // before.
         when (item.statusId) {
             0 -> {//异常
@@ -92,7 +92,7 @@ class PageAllEventAdapter :
                 holder.getView<ImageView>(R.id.view_triangle).setImageResource(R.mipmap.no_yellow)
                 tv.setSolidColor(ContextCompat.getColor(context, R.color.no_yellow))
             }
-            2, 3, 4, 5, 7 -> {//赛中
+            2, 3, 4, 5, 6, 7 -> {//赛中
                 if (item.homeScores != null && item.homeScores.length > 0) {
                     holder.setText(R.id.home_score, item.homeScores[0].toString() + "")//主队得分
                 } else {
