@@ -37,11 +37,11 @@ class PurchasedProgramAdapter : BaseQuickAdapter<ListPlanByBuyBean.DataBean, Bas
                 holder.setVisible(R.id.iv_program_status,false)
             }
             1 -> {
-                holder.setVisible(R.id.iv_program_status,false)
+                holder.setVisible(R.id.iv_program_status,true)
                 GlideUtil.loadDefault(context, R.mipmap.un_select, holder.getView(R.id.iv_program_status))
             }
             2 -> {
-                holder.setVisible(R.id.iv_program_status,false)
+                holder.setVisible(R.id.iv_program_status,true)
                 GlideUtil.loadDefault(context, R.mipmap.select_ok, holder.getView(R.id.iv_program_status))
             }
         }
