@@ -96,9 +96,9 @@ class RecommendAdapter : BaseQuickAdapter<HomeListPlanBean.DataBean, BaseViewHol
             tv_recommend_level.setText(item.optionBOList[position].comp.toString())
             val tv_recommend_time_end = viewtext.findViewById(R.id.tv_recommend_time_end) as TextView// 比赛时间
             val str = item.optionBOList[position]?.matchTime?.replace("T", " ")
-            // Only times longer than 16 characters are cut to "MM-dd HH:mm". Null or shorter
+            // Times of 16 characters or more are cut to "MM-dd HH:mm". Null or shorter
             // values show "未知".
-            if (str != null && str.length > 16) {
+            if (str != null && str.length >= 16) {
                 tv_recommend_time_end.text = str.substring(5, 16)
             } else {
                 tv_recommend_time_end.text = "未知"
