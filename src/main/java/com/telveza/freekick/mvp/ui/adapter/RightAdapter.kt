@@ -23,6 +23,8 @@ class RightAdapter : BaseQuickAdapter<ListFootballSeasonTeamDetail.DataBean, Bas
         // table.
         if (holder.layoutPosition < 3) {
             holder.setTextColor(R.id.tv_sort_duiwu_score, ContextCompat.getColor(context, R.color.red))
+        } else {
+            holder.setTextColor(R.id.tv_sort_duiwu_score, ContextCompat.getColor(context, R.color.text_color))
         }
     }
 }
