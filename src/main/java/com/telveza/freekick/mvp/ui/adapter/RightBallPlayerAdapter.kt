@@ -22,6 +22,7 @@ class RightBallPlayerAdapter : BaseQuickAdapter<ListfootballSeasonStatusplayerBO
             holder.setVisible(R.id.iv_playerImage2, false)
             holder.getView<TextView>(R.id.TextView4).setTextColor(ContextCompat.getColor(context, R.color.light_black))
         } else {
+            holder.setVisible(R.id.iv_playerImage2, true)
             holder.getView<TextView>(R.id.TextView4).setTextColor(ContextCompat.getColor(context, R.color.red))
         }
         holder.setText(R.id.TextView1, item.ranking.toString())
