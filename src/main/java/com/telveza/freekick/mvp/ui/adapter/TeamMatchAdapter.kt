@@ -32,9 +32,9 @@ class TeamMatchAdapter : BaseQuickAdapter<TeamMatchBean.DataBean, BaseViewHolder
             v.findViewById<TextView>(R.id.TextView1).text = StringBuilder().append(matchListBean.matchTime.replace("T"," ").substring(5,16)).append("\n(").append(matchListBean.statusDesc).append(")").toString()
             v.findViewById<TextView>(R.id.tv_playerName).text = matchListBean.homeTeamNameZh
             v.findViewById<TextView>(R.id.tv_playerName3).text = matchListBean.awayTeamNameZh
-            // Only the first entry of each score list is shown, so both lists need at least one
-            // element.
-            v.findViewById<TextView>(R.id.tv_schedule_vs).text = matchListBean.homeScores[0] + "-" + matchListBean.awayScores[0]
+            // Only the first entry of each score list is shown; "VS" is shown when either list is
+            // empty.
+            v.findViewById<TextView>(R.id.tv_schedule_vs).text = if (matchListBean.homeScores.isEmpty() || matchListBean.awayScores.isEmpty()) "VS" else matchListBean.homeScores[0] + "-" + matchListBean.awayScores[0]
             v.setOnClickListener {
                 // The click copies this row's fields into a MatchListBean.DataBean, with
                 // homeTeamLog going to homeTeamLogo, and sends it as the Serializable extra
