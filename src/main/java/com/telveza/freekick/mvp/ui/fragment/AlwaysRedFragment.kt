@@ -87,7 +87,7 @@ class AlwaysRedFragment : BaseFragment<AlwaysRedPresenter>(), AlwaysRedContract.
     }
 
     override fun setData(data: Any?) {
-        mPresenter?.queryExpertRank(1, 5, "FIFTEEN_DAY", "HIGH_RED_SORTER")
+        mPresenter?.queryExpertRank(1, pageSize, "FIFTEEN_DAY", "HIGH_RED_SORTER")
     }
 
     override fun showLoading() {
