@@ -101,8 +101,9 @@ class BallGameTeamToFragment : BaseFragment<BallGameTeamToPresenter>(), BallGame
     }
 
     /**
-     * Runs when an UnknownHostExceptionBean is posted. Once a page has loaded, only the pending
-     * refresh or load-more spinner is stopped and the list stays as it is. Before any page has
+     * Runs when an UnknownHostExceptionBean is posted. Once a page has loaded, the pending
+     * refresh or load-more spinner is stopped, the list stays as it is and a failed load-more
+     * asks for its page again. Before any page has
      * loaded, paging is disabled and the network view is shown; its button calls refresh().
      */
     @Subscribe
@@ -113,6 +114,7 @@ class BallGameTeamToFragment : BaseFragment<BallGameTeamToPresenter>(), BallGame
                 refreshLayout_to.finishRefresh()
                 return
             }
+            if (refreshLayout_to.isLoading) pageNum--
             refreshLayout_to.finishLoadMore()
         } else {
             refreshLayout_to.setEnableRefresh(false)
@@ -172,6 +174,8 @@ class BallGameTeamToFragment : BaseFragment<BallGameTeamToPresenter>(), BallGame
     override fun listTeamTransferSuccess(teamTransfer: TeamTransfer) {
         if (teamTransfer.data == null) {
             adapters.setEmptyView(no_data_layout)
+            refreshLayout_to.finishRefresh()
+            refreshLayout_to.finishLoadMore()
             return
         }
         // pageNum tells a reload (1) from a load-more, which decides whether rows replace or
