@@ -178,6 +178,10 @@ class CupDetailInfoFragment : BaseFragment<CupDetailInfoPresenter>(), CupDetailI
         // Clears players from an earlier season, so picking another lineup replaces the pitch
         // instead of stacking new views on it.
         requireView().findViewById<RelativeLayout>(R.id.cup_lineUp).removeAllViews()
+        requireView().findViewById<RelativeLayout>(R.id.cup_league1_rl).visibility =
+            View.VISIBLE
+        requireView().findViewById<RelativeLayout>(R.id.cup_lineUp).visibility =
+            View.VISIBLE
         for (i in bestDetailBean.data.indices) {
             // The parent is passed but not attached, so the layout params come out as
             // RelativeLayout.LayoutParams. The cast below and addRule depend on that; addView
