@@ -182,16 +182,15 @@ class CupMatchFragment : BaseFragment<CupMatchPresenter>(), CupMatchContract.Vie
         // The first stage is selected by default: its name fills the label and its matches are
         // loaded straight away.
         if (queryStages.data != null && queryStages.data.size > 0) {
+            requireView().findViewById<RelativeLayout>(R.id.rl_stages).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_stages).text =
                     queryStages.data[0].nameZh
             mPresenter?.queryStageMatchs(seasonId, queryStages.data[0].stageId)
             dialog.setData(queryStages.data, "")
 
             // With one stage there is nothing to choose, so the picker arrow is hidden.
-            if (queryStages.data.size <= 1) {
-                requireView().findViewById<ImageView>(R.id.iv_schedule_bo).visibility =
-                        View.GONE
-            }
+            requireView().findViewById<ImageView>(R.id.iv_schedule_bo).visibility =
+                    if (queryStages.data.size <= 1) View.GONE else View.VISIBLE
 
         } else {
             // With no stages the whole stage selector row is hidden.
