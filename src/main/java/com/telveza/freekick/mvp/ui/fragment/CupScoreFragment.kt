@@ -96,7 +96,7 @@ class CupScoreFragment : BaseFragment<CupScorePresenter>(), CupScoreContract.Vie
             override fun onClick(view: View?) {
                 // The picker opens only when there is more than one stage. With one stage there is
                 // nothing to switch to.
-                if (queryStages.data != null && queryStages.data.size > 0) {
+                if (this@CupScoreFragment::queryStages.isInitialized && queryStages.data != null && queryStages.data.size > 0) {
                     if (queryStages.data.size > 1) {
                         team_dialog.showDialog((activity as (AppCompatActivity)), "CupScoreFragment");
                     }
@@ -193,6 +193,8 @@ class CupScoreFragment : BaseFragment<CupScorePresenter>(), CupScoreContract.Vie
             sechuleAdapter.setList(list);
             rv_cup_event.adapter = sechuleAdapter;
         } else if (scoreBoard.data != null && scoreBoard.data.size == 0) {//无数据
+            adapters.removeAllFooterView();
+            adapters.setList(null);
             adapters.setEmptyView(R.layout.empty_view);
             rv_cup_event.adapter = adapters;
         }
