@@ -104,6 +104,8 @@ class EvenRedListFragment : BaseFragment<EvenRedListPresenter>(), EvenRedListCon
         // Null data shows the empty view and skips refreshData, so items already listed stay.
         if (expertRankBean.data==null){
             winlistAdapter.setEmptyView(R.layout.empty_view)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_always_list).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_always_list).finishLoadMore()
             return
         }
         // Only a first-page reply closes the refresh indicator; later pages close load more inside
