@@ -109,6 +109,7 @@ class EventDetailScoreFragment : BaseFragment<EventDetailScorePresenter>(), Even
         // what 0 carries a season id in arg1, which is used to reload both the stages and the rule
         // text.
         if (its.what == 0){
+            seasonId = its.arg1
             mPresenter?.queryStages(its.arg1)
             mPresenter?.getRuleText((activity as EventDetailsActivity).id, its.arg1)
         }
@@ -156,12 +157,14 @@ class EventDetailScoreFragment : BaseFragment<EventDetailScorePresenter>(), Even
     override fun stagesSuccess(queryStages: QueryStages) {
         this.queryStages = queryStages
         if (queryStages.data != null && queryStages.data.size > 0) {
+            rl_stages.visibility = View.VISIBLE
             tv_stages.text = queryStages.data[0].nameZh
             mPresenter?.getScoreBoard(queryStages.data[0].stageId)
 
             if (queryStages.data.size <= 1) {
                 iv_schedule_bo.visibility = View.GONE
             } else {
+                iv_schedule_bo.visibility = View.VISIBLE
                 team_dialog.setData(queryStages.data, "")
             }
         } else {
@@ -204,9 +207,13 @@ class EventDetailScoreFragment : BaseFragment<EventDetailScorePresenter>(), Even
             // adapter receives the footer.
             mPresenter?.getRuleText((activity as EventDetailsActivity).id, seasonId)
         } else {
-            // With no groups, no rule text is requested, so any footer already shown stays as it
-            // is.
+            // With no groups, no rule text is requested, so the table and any footer already
+            // shown are cleared here.
             size = 0
+            adapters.setList(null)
+            adapters.removeAllFooterView()
+            sechuleAdapter.removeAllFooterView()
+            rv_event.adapter = adapters
         }
     }
 
