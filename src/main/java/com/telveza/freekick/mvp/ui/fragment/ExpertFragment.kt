@@ -111,10 +111,9 @@ class ExpertFragment : BaseFragment<ExpertPresenter?>(), ExpertContract.View {
         mFragments.clear()
         mFragments.add(AlwaysRedFragment.Companion.newInstance(5))
         mFragments.add(WinningFragment.Companion.newInstance(5))
-        // This pager's adapter uses the activity's fragment manager, while viewpager_4 in initTab
-        // uses childFragmentManager.
+        // This pager's adapter uses childFragmentManager, as viewpager_4 in initTab does.
         val mViewPagerAdapter = ViewPagerAdapter(
-            requireActivity().supportFragmentManager, mFragments, listOf(
+            childFragmentManager, mFragments, listOf(
                 *mTitles
             )
         )
