@@ -83,10 +83,14 @@ class ExpertsListFragment : BaseFragment<ExpertsListPresenter>(), ExpertsListCon
   }
 
   override fun ExpertRankSuccess(expertRankBean: ExpertRankBean) {
-    // With null data only the empty view is set. It returns before finishRefresh/finishLoadMore,
-    // so the list and indicators stay as they were.
+    // With null data the empty view is set and both indicators are finished,
+    // so the list stays as it was.
     if (expertRankBean.data == null) {
       winAdapter.setEmptyView(R.layout.empty_view)
+      requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_experts_list).apply {
+        finishRefresh()
+        finishLoadMore()
+      }
       return
     }
 
