@@ -239,17 +239,18 @@ class MainFragment : BaseFragment<MainFragmentPresenter>(), MainFragmentContract
             mFragments.clear()
             mTitles.clear()
             for (i in 0 until data.data.size) {
-                mTitles.add(data.data[i].dictDesc)
                 if (data.data[i].dictValue ==1){
                     val fragment = NewsFragment.newInstance(data.data[i].dictCode)
-                    // Only dictValue 1 (NewsFragment) and 2 (RecommendFragment) create a page; any
-                    // other value still adds a title but no fragment. The index passed is the
-                    // position in data.data, not in mFragments.
-                    fragment.setVPFragment(viewpager_main, i)
+                    // Only dictValue 1 (NewsFragment) and 2 (RecommendFragment) create a page and a
+                    // title; any other value is skipped. The index passed is the position in
+                    // mFragments.
+                    fragment.setVPFragment(viewpager_main, mFragments.size)
+                    mTitles.add(data.data[i].dictDesc)
                     mFragments.add(fragment)
                 } else if (data.data[i].dictValue ==2) {
                     val fragment = RecommendFragment.newInstance(data.data[i].dictCode)
-                    fragment.setVPFragment(viewpager_main, i)
+                    fragment.setVPFragment(viewpager_main, mFragments.size)
+                    mTitles.add(data.data[i].dictDesc)
                     mFragments.add(fragment)
                 }
 
