@@ -228,13 +228,16 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
 
     @Subscribe
     fun refreshMatchData(unknownHostExceptionBean: UnknownHostExceptionBean) {
-        // If a list is already on screen, it is kept and only the spinner stops. Otherwise pull
-        // gestures are turned off and the retry view replaces the list until a page arrives.
+        // If a list is already on screen, it is kept, the spinner stops and a failed later page
+        // is requested again on the next pull. Otherwise pull gestures are turned off and the
+        // retry view replaces the list until a page arrives.
         if (netWorkStatus == 1) { //之前有数据
             if (pageNum == 1)
                 refreshLayout_match_list.finishRefresh()
-            else
+            else {
+                if (refreshLayout_match_list.isLoading) pageNum--
                 refreshLayout_match_list.finishLoadMore()
+            }
         } else { //之前无数据
             refreshLayout_match_list.setEnableRefresh(false)
             refreshLayout_match_list.setEnableLoadMore(false)
