@@ -80,7 +80,7 @@ class MatchLiveFragment : BaseFragment<MatchLivePresenter>(), MatchLiveContract.
                 // The page switches 300 ms after the tap. onPageSelected then sets the same tab
                 // again, so tab and pager stay in step either way.
                 requireView().findViewById<ViewPager>(R.id.vp_match_live).postDelayed({
-                    requireView().findViewById<ViewPager>(R.id.vp_match_live)?.currentItem = position
+                    view?.findViewById<ViewPager>(R.id.vp_match_live)?.currentItem = position
                 }, 300)
                 if (matchAnalyzeBean != null)
                     matchAnalyzeBean?.let {
@@ -159,13 +159,13 @@ class MatchLiveFragment : BaseFragment<MatchLivePresenter>(), MatchLiveContract.
             requireView().findViewById<TextView>(R.id.tv_tianqi).text = "天气："
 
         //黄红牌
-        requireView().findViewById<TextView>(R.id.tv_red_value).text = matchAnalyzeBean.data?.homeTeam?.matchScore?.redCard.toString()
-        requireView().findViewById<TextView>(R.id.tv_red_yel).text = matchAnalyzeBean.data?.homeTeam?.matchScore?.yellowCard.toString()
-        requireView().findViewById<TextView>(R.id.tv_red_flag_value).text = matchAnalyzeBean.data?.homeTeam?.matchScore?.cornerKick.toString()
+        requireView().findViewById<TextView>(R.id.tv_red_value).text = matchAnalyzeBean.data?.homeTeam?.matchScore?.redCard?.toString().orEmpty()
+        requireView().findViewById<TextView>(R.id.tv_red_yel).text = matchAnalyzeBean.data?.homeTeam?.matchScore?.yellowCard?.toString().orEmpty()
+        requireView().findViewById<TextView>(R.id.tv_red_flag_value).text = matchAnalyzeBean.data?.homeTeam?.matchScore?.cornerKick?.toString().orEmpty()
 
-        requireView().findViewById<TextView>(R.id.tv_red_value3).text = matchAnalyzeBean.data?.awayTeam?.matchScore?.redCard.toString()
-        requireView().findViewById<TextView>(R.id.tv_red_yel2).text = matchAnalyzeBean.data?.awayTeam?.matchScore?.yellowCard.toString()
-        requireView().findViewById<TextView>(R.id.tv_red_flag_value1).text = matchAnalyzeBean.data?.awayTeam?.matchScore?.cornerKick.toString()
+        requireView().findViewById<TextView>(R.id.tv_red_value3).text = matchAnalyzeBean.data?.awayTeam?.matchScore?.redCard?.toString().orEmpty()
+        requireView().findViewById<TextView>(R.id.tv_red_yel2).text = matchAnalyzeBean.data?.awayTeam?.matchScore?.yellowCard?.toString().orEmpty()
+        requireView().findViewById<TextView>(R.id.tv_red_flag_value1).text = matchAnalyzeBean.data?.awayTeam?.matchScore?.cornerKick?.toString().orEmpty()
         //比赛统计
         matchAnalyzeBean.data?.let { analyze ->
             val statsList = analyze.stats
