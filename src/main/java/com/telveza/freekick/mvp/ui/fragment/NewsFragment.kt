@@ -179,6 +179,15 @@ class NewsFragment : BaseFragment<NewsPresenter>(), NewsContract.View {
     override fun clickPraiseSuccess(data: DataTypeResponse<String>) {
         if (data.code.equals("200")) {
             pageAdapter.notifyItemChanged(adapterPostion)
+        } else {
+            val item = pageAdapter.data[adapterPostion]
+            if (item.isPraise == 1) {
+                item.isPraise = 0
+                item.countPraise = (item.countPraise.toInt() - 1).toString()
+            } else {
+                item.isPraise = 1
+                item.countPraise = (item.countPraise.toInt() + 1).toString()
+            }
         }
     }
 
