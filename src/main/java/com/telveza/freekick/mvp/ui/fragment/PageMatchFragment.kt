@@ -114,6 +114,7 @@ class PageMatchFragment : BaseFragment<PageMatchPresenter>(), PageMatchContract.
             tabTitles?.toList()
         )
         requireView().findViewById<ViewPager>(R.id.cv_viewpager_match_all).adapter = adapter
+        fragmentPosition = 0
         requireView().findViewById<SlidingTabLayout>(R.id.cv_tablayout_match_all)
             .setViewPager(requireView().findViewById<ViewPager>(R.id.cv_viewpager_match_all))
         requireView().findViewById<SlidingTabLayout>(R.id.cv_tablayout_match_all).setOnTabSelectListener(object : OnTabSelectListener {
