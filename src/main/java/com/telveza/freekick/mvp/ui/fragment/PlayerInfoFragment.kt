@@ -132,7 +132,8 @@ class PlayerInfoFragment : BaseFragment<PlayerInfoPresenter?>(), PlayerInfoContr
             playerInfo.data.player?.nationality.toString()
         requireView().findViewById<TextView>(R.id.tv_player_year).text =
             playerInfo.data.player.birthday?.replace("T", " ")?.substring(0, 10).toString()
-        requireView().findViewById<TextView>(R.id.tv_player_old).text = "${year}岁"
+        requireView().findViewById<TextView>(R.id.tv_player_old).text =
+            if (playerInfo.data.player?.birthday == null) "" else "${year}岁"
         requireView().findViewById<TextView>(R.id.tv_player_weight).text =
             "${playerInfo.data.player?.height}CM/${playerInfo.data.player?.weight}KG"
         requireView().findViewById<TextView>(R.id.tv_player_number).text =
