@@ -198,14 +198,18 @@ class RecommendExpertFragmentFragment : BaseFragment<RecommendExpertFragmentPres
     }
 
     override fun homeListPlanRecommend(homeListPlanBean: HomeListPlanBean) {
-        // A null list is reported to analytics and ends the refresh, leaving the current rows
-        // untouched.
+        // A null list is reported to analytics and ends the refresh or load-more, leaving the
+        // current rows untouched.
         if (homeListPlanBean.data == null) {
             val map = HashMap<String, String>()
             map["desc"] = "热议列表数据为空"
             map["time"] = "" + TimeUtils.getNowString()
             MobclickAgent.reportError(activity, map.toString())
             refreshLayout_recommend_2?.finishRefresh()
+            if (pageNum > 1) {
+                pageNum -= 1
+                refreshLayout_recommend_2?.finishLoadMore()
+            }
             return
         }
 
