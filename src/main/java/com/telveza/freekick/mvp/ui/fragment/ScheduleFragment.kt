@@ -151,7 +151,7 @@ class ScheduleFragment : BaseFragment<SchedulePresenter>(),
      * 赛程数据
      */
     override fun StageMatchsSuccess(stageMatchs: StageMatchs) {
-        // Null or empty data leaves the adapter's previous list on screen.
+        // Null or empty data clears the list shown before.
         if (stageMatchs.data!=null&&stageMatchs.data.size>0){
             val arrayList = ArrayList<ScheduleSection>()
             for (index in stageMatchs.data){
@@ -165,6 +165,8 @@ class ScheduleFragment : BaseFragment<SchedulePresenter>(),
             }
 
             sechuleAdapter.setList(arrayList)
+        }else{
+            sechuleAdapter.setList(ArrayList<ScheduleSection>())
         }
     }
 
@@ -176,6 +178,7 @@ class ScheduleFragment : BaseFragment<SchedulePresenter>(),
         // The first stage becomes the default selection and its matches are loaded at once.
         if (queryStages.data!=null&&queryStages.data.size>0){
 
+            requireView().findViewById<RelativeLayout>(R.id.rl_stages).visibility=View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_stages).text=queryStages.data[0].nameZh
 
             mPresenter?.queryStageMatchs(seasonId,queryStages.data[0].stageId)
@@ -186,10 +189,13 @@ class ScheduleFragment : BaseFragment<SchedulePresenter>(),
             // stage name stays.
             if (queryStages.data.size<=1){
                 requireView().findViewById<ImageView>(R.id.iv_schedule_bo).visibility=View.GONE
+            }else{
+                requireView().findViewById<ImageView>(R.id.iv_schedule_bo).visibility=View.VISIBLE
             }
         }else{
             // With no stages the whole stage selector is hidden and no match query is sent.
             requireView().findViewById<RelativeLayout>(R.id.rl_stages).visibility=View.GONE
+            sechuleAdapter.setList(ArrayList<ScheduleSection>())
         }
 
     }
