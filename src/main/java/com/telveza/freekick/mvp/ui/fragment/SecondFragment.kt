@@ -80,10 +80,11 @@ class SecondFragment : BaseFragment<SecondPresenter>(),
 
 
     override fun inviteUserByLevelSuccess(inviteUserByLevelBean:InviteUserByLevelBean){
-        // Null data only shows the empty view and returns before the list or the load-more state
-        // is touched.
+        // Null data shows the empty view, ends the refresh and returns before the list or the
+        // load-more state is touched.
         if (inviteUserByLevelBean.data==null){
             friendsLevel.setEmptyView(R.layout.empty_view)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_first_level).finishRefresh()
             return
         }
         val isRefresh =pageNum==1
