@@ -57,6 +57,8 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
 
     private var loading: LoadingDialog? = null
 
+    private var inviteButtonLabel: CharSequence? = null
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerTaskCenterComponent
             .builder()
@@ -272,10 +274,12 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
                     }
 
 
-                    requireView().findViewById<TextView>(R.id.hot_task_2).text =
-                        taskCenterBean.data?.hostTasks?.get(1)?.taskName.toString()
+                    if (taskCenterBean.data?.hostTasks?.size!! > 1) {
+                        requireView().findViewById<TextView>(R.id.hot_task_2).text =
+                            taskCenterBean.data?.hostTasks?.get(1)?.taskName.toString()
 
-                    taskCenterBean.data?.hostTasks?.get(1)?.awardType.equals("CASH")
+                        taskCenterBean.data?.hostTasks?.get(1)?.awardType.equals("CASH")
+                    }
 
                     //完成按钮的点击事件
                     requireView().findViewById<ShapeTextView>(R.id.go_friends).setOnClickListener(
@@ -412,6 +416,7 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
         // Non-null data enables both invite entries, and the task id is taken from the message
         // field. Null data swaps in the paused listener and the paused label.
         if (pageTabBean.data != null) {
+            inviteButtonLabel?.let { requireView().findViewById<ShapeTextView>(R.id.btn_go_task_2).text = it }
             requireView().findViewById<RelativeLayout>(R.id.rv_cash_people).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (SPUtils.getToken(KZMApplication.getInstance()).equals("")) {
@@ -437,7 +442,10 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
             )
         } else {
             requireView().findViewById<RelativeLayout>(R.id.rv_cash_people).setOnClickListener(InvitePausedClickListener)
-            requireView().findViewById<ShapeTextView>(R.id.btn_go_task_2).text = "活动暂停"
+            val inviteButton = requireView().findViewById<ShapeTextView>(R.id.btn_go_task_2)
+            if (inviteButtonLabel == null) inviteButtonLabel = inviteButton.text
+            inviteButton.setOnClickListener(InvitePausedClickListener)
+            inviteButton.text = "活动暂停"
         }
     }
 
