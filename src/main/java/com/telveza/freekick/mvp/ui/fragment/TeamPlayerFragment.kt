@@ -117,9 +117,9 @@ class TeamPlayerFragment : BaseFragment<TeamPlayerPresenter>(),TeamPlayerContrac
             tv_stages.text = bean.data[0].shortNameZh + (if (bean.data[0].seasonList.size > 0) bean.data[0].seasonList[0].seasonYear else "")
             // The default season is the first season of the first competition. The dimension
             // request below needs this id, so it must be set before that call.
-            defaultSeasonId = bean.data[0].seasonList[0].seasonId
+            if (bean.data[0].seasonList.size > 0) defaultSeasonId = bean.data[0].seasonList[0].seasonId
             team_dialog.setData(bean.data)
-            mPresenter?.getDimensionalityByTeam(defaultSeasonId,(activity as TeamDetailActivity).teamId)
+            if (bean.data[0].seasonList.size > 0) mPresenter?.getDimensionalityByTeam(defaultSeasonId,(activity as TeamDetailActivity).teamId)
         } else {
             rl_stages.visibility = View.GONE
         }
