@@ -69,11 +69,11 @@ class WinningFragment : BaseFragment<WinningPresenter?>(), WinningContract.View 
     }
 
     /**
-     * This reload always asks for page 1 with 5 items, whatever pageSize was given at creation.
-     * Example: newInstance(10) shows 10 rows at first, then 5 after setData.
+     * This reload asks for page 1 with the pageSize given at creation.
+     * Example: newInstance(10) shows 10 rows at first, and again 10 after setData.
      */
     override fun setData(data: Any?) {
-        mPresenter?.queryExpertRank(1, 5, "FIFTEEN_DAY", "WIN_RATE_SORTER")
+        mPresenter?.queryExpertRank(1, pageSize, "FIFTEEN_DAY", "WIN_RATE_SORTER")
     }
 
 
