@@ -139,9 +139,11 @@ class WinningProbabilityListFragment : BaseFragment<WinningProbabilityListPresen
     }
 
     override fun ExpertRankSuccess(expertRankBean: ExpertRankBean) {
-        // With null data the list is left as it was and only the empty view is set.
+        // With null data the list is left as it was, the empty view is set and both indicators end.
         if(expertRankBean.data == null) {
             winlistAdapter.setEmptyView(R.layout.empty_view)
+            refreshLayout_experts_win_list.finishRefresh()
+            refreshLayout_experts_win_list.finishLoadMore()
         } else if(pageNum == 1) {
             expertRankBean?.data?.let { refreshData(true, it) }
             // Only the first page ends the pull-to-refresh animation; later pages end load-more
