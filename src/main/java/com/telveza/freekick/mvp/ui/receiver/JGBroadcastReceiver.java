@@ -2,6 +2,7 @@ package com.telveza.freekick.mvp.ui.receiver;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
@@ -36,7 +37,7 @@ public class JGBroadcastReceiver extends JPushMessageReceiver {
      */
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
-        // Any Throwable from parsing or launching is caught and dropped, so a malformed payload
+        // Any Throwable from parsing or launching is caught and logged, so a malformed payload
         // makes the tap do nothing instead of crashing the receiver.
         try {
             String notificationExtras;
@@ -84,6 +85,7 @@ public class JGBroadcastReceiver extends JPushMessageReceiver {
                 LogUtils.debugInfo(TAG, "[notificationExtras] " + notifyTypeBean.getUserId());
             }
         } catch (Throwable throwable) {
+            Log.e(TAG, "[onNotifyMessageOpened] failed to handle notification", throwable);
         }
     }
 
