@@ -107,6 +107,8 @@ public class AdvertisementDialog extends Dialog {
             });
             // 置loading
             loadingDailog.setContentView(layout);
+            loadingDailog.setCancelable(isCancelable);
+            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
             return loadingDailog;
         }
     }
