@@ -106,7 +106,7 @@ class CupLineupViewDialog : BottomSheetDialogFragment() {
         }
         thisView.findViewById<TextView>(R.id.tv_season_sure).setOnClickListener {
             // Confirm posts the entry under the wheel and closes. Cancel closes without posting.
-            if (thisPosition != -1) {
+            if (thisPosition in seasonList.indices) {
                 EventBus.getDefault().post(seasonList[thisPosition])
             }
             dismiss()
