@@ -99,7 +99,7 @@ class InvitationDialog : BottomSheetDialogFragment() {
             }
         }
 
-        if (inviteUser.data.size > 0) {
+        if (inviteUser.data != null && inviteUser.data.size > 0) {
             // Only the first two invitees get an avatar; any further entries are ignored.
             inviteUser.data.forEachIndexed { index, userBean ->
                 if (index == 0) {
