@@ -78,7 +78,7 @@ class PickerTWOViewDialog:BottomSheetDialogFragment() {
             setLinkageData(seasonList,secondList)
             setTextSize(18f, true)
             setOnOptionsSelectedListener { options1, item1, options2, item2, _, _ ->
-                thisPosition = item2?.id!!
+                thisPosition = item2?.id ?: -1
                 // The two column names are joined with a single space.
                 thisName = "${item1?.shortNameZh} ${item2?.shortNameZh}"
             }
