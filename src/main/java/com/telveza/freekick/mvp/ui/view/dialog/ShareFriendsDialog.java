@@ -120,7 +120,8 @@ public class ShareFriendsDialog extends Dialog {
                 }
             }).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(qrCodeBitmap -> GlideUtil.loadUrlImage(context, qrCodeBitmap, codeImage));
+                    .subscribe(qrCodeBitmap -> GlideUtil.loadUrlImage(context, qrCodeBitmap, codeImage), throwable -> {
+                    });
             //赛程时间
             TextView shareTime = layout.findViewById(R.id.tv_match_share_time);
             // The match time is shown with its "T" separator turned into a space, so
@@ -193,6 +194,8 @@ public class ShareFriendsDialog extends Dialog {
                 loadingDailog.dismiss();
             });
             loadingDailog.setContentView(layout);
+            loadingDailog.setCancelable(isCancelable);
+            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
             return loadingDailog;
         }
     }
