@@ -105,6 +105,8 @@ public class ShopToAddressDialog extends Dialog {
                     }
             );
             loadingDailog.setContentView(layout);
+            loadingDailog.setCancelable(isCancelable);
+            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
             return loadingDailog;
         }
     }
