@@ -181,8 +181,9 @@ public class ShowEliminateDialog extends Dialog {
                     @Override
                     public void onClick(View v) {
                         MatchListBean.DataBean dataBean1 = new MatchListBean.DataBean();
-                        // get(1) throws IndexOutOfBoundsException on tap when there are fewer than
-                        // two legs, even though the two-leg block above was skipped.
+                        // A tap is ignored when there are fewer than two legs, as the two-leg
+                        // block above was skipped.
+                        if(homeKnockoutsBean.getMatches().size()<2) return;
                         dataBean1.setId(homeKnockoutsBean.getMatches().get(1).getMatchId());
                         dataBean1.setHomeTeamId(homeKnockoutsBean.getHomeTeamId());
                         dataBean1.setAwayTeamId(homeKnockoutsBean.getAwayTeamId());
@@ -200,7 +201,7 @@ public class ShowEliminateDialog extends Dialog {
                 // Same binding as the home branch, but read from awayKnockoutsBean, with the same
                 // list-size and matchTime rules.
                 GlideUtil.loadUrlImage(context, awayKnockoutsBean.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.main_team_img));
-                GlideUtil.loadUrlImage(context, awayKnockoutsBean.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img));
+                GlideUtil.loadUrlImage(context, awayKnockoutsBean.getAwayTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img));
 
                 GlideUtil.loadUrlImage(context, awayKnockoutsBean.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.main_team_img_1));
                 GlideUtil.loadUrlImage(context, awayKnockoutsBean.getAwayTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img_1));
@@ -269,7 +270,7 @@ public class ShowEliminateDialog extends Dialog {
                 // Same binding again, here from data, used only when neither knockout bean was
                 // set.
                 GlideUtil.loadUrlImage(context, data.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.main_team_img));
-                GlideUtil.loadUrlImage(context, data.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img));
+                GlideUtil.loadUrlImage(context, data.getAwayTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img));
 
                 GlideUtil.loadUrlImage(context, data.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.main_team_img_1));
                 GlideUtil.loadUrlImage(context, data.getAwayTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img_1));
