@@ -106,6 +106,8 @@ public class SingInWeekDialog extends Dialog {
             });
             initView(view);
             loadingDailog.setContentView(view);
+            loadingDailog.setCancelable(isCancelable);
+            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
             return loadingDailog;
         }
 
