@@ -89,7 +89,7 @@ class TeamPickerViewDialog<T> : BottomSheetDialogFragment() {
             dismiss()
         }
         thisView.findViewById<TextView>(R.id.tv_season_sure).setOnClickListener {
-            if (thisPosition!=-1) {
+            if (thisPosition!=-1 && thisPosition < seasonList.size) {
                 // A QueryStages.DataBean gets fragment set to the tag given to showDialog before
                 // it is posted. apply changes the list element itself, not a copy. Any other item
                 // type is posted unchanged.
