@@ -132,6 +132,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         @Override
                         public void onFailure(Call call, IOException e) {
                             LogUtils.debugInfo("onFailure:请求错误..");
+                            finishLoginFailed();
                         }
 
                         @Override
@@ -176,6 +177,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                                     }
                                 });
+                            } else {
+                                finishLoginFailed();
                             }
 
                         }
@@ -221,5 +224,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // has been called above.
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 
+    }
+
+    private void finishLoginFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(WXEntryActivity.this, "登录失败", Toast.LENGTH_LONG).show();
+                finish();
+            }
+        });
     }
 }
