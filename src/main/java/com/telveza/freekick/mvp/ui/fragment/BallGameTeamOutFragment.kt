@@ -198,7 +198,8 @@ class BallGameTeamOutFragment : BaseFragment<BallGameTeamOutPresenter>(), BallGa
 
     /**
      * Runs when an UnknownHostExceptionBean event is posted. If a list has loaded before (status
-     * 1), it only stops the active spinner and keeps the rows. If nothing has loaded yet, it turns
+     * 1), it stops the active spinner, keeps the rows and lets a failed load-more ask for its page
+     * again. If nothing has loaded yet, it turns
      * off both gestures and shows the retry view.
      */
     @Subscribe
@@ -207,6 +208,7 @@ class BallGameTeamOutFragment : BaseFragment<BallGameTeamOutPresenter>(), BallGa
             if (pageNum == 1) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_out).finishRefresh()
             } else {
+                if (requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_out).isLoading) pageNum--
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_out).finishLoadMore()
             }
         }else{
