@@ -70,6 +70,8 @@ public class ExchangeDialog extends Dialog {
             });
             // 置loading
             loadingDailog.setContentView(layout);
+            loadingDailog.setCancelable(isCancelable);
+            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
             return loadingDailog;
         }
     }

@@ -93,6 +93,8 @@ public class HotTaskDialog extends Dialog {
             // Views are wired on the inflated layout before it becomes the content view.
             initView(layout, loadingDailog);
             loadingDailog.setContentView(layout);
+            loadingDailog.setCancelable(isCancelable);
+            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
             return loadingDailog;
         }
 
@@ -106,8 +108,7 @@ public class HotTaskDialog extends Dialog {
             hot_task_rv.setLayoutManager(new LinearLayoutManager(context));
             hot_task_rv.setAdapter(hotTaskAdapter);
 
-            // Cancel flags are never applied, so back press keeps the Dialog default. This icon is
-            // the explicit way out.
+            // The exit icon closes the dialog whatever the cancel flags are.
             layout.findViewById(R.id.exit_hot_task).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -102,9 +102,9 @@ public class IncomeStatementDialog extends Dialog {
             }
             TextView txt_sm = layout.findViewById(R.id.txt_sm);
             txt_sm.setText(txt);
-            // Cancel flags are not applied, so back press and outside taps keep the Dialog
-            // defaults.
             loadingDailog.setContentView(layout);
+            loadingDailog.setCancelable(isCancelable);
+            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
             return loadingDailog;
         }
     }
