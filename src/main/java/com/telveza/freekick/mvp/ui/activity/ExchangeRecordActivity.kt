@@ -73,7 +73,7 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordPresenter>(), Exchange
             launchActivity(Intent(this, ExchangeDetailActivity::class.java).apply {
                 // The string template turns a null orderNum into the text "null", so the extra is
                 // never null.
-                putExtra("orderNum","${(mAdapter.data[position] as ExchangeRecordBean.DataBean).orderNum}")
+                putExtra("orderNum","${mAdapter.data[position].orderNum}")
             })
 
         }

@@ -72,7 +72,7 @@ class GoldCoinMallActivity : BaseActivity<GoldCoinMallPresenter>(), GoldCoinMall
             val intent = Intent(this@GoldCoinMallActivity, CommodityDetailActivity::class.java)
             // Items are cast to DataBean, and the detail screen gets the id as a string under
             // "mall_id".
-            intent.putExtra("mall_id", (goldMallAdapter!!.data[position] as GoldmallListBean.DataBean).id.toString())
+            intent.putExtra("mall_id", goldMallAdapter!!.data[position].id.toString())
             launchActivity(intent)
         }
         findViewById<SmartRefreshLayout>(R.id.refreshLayout_mall).setOnRefreshListener { refresh() }

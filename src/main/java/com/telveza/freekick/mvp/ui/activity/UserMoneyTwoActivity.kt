@@ -137,7 +137,7 @@ class UserMoneyTwoActivity : BaseActivity<UserMoneyTwoPresenter>(), UserMoneyTwo
                     if (event?.getAction() == MotionEvent.ACTION_UP) {
                         val parent: ViewParent? = widget?.getParent()
                         if (parent is ViewGroup) {
-                            (parent as ViewGroup).performClick()
+                            parent.performClick()
                         }
                     }
                 }

@@ -78,7 +78,7 @@ class AlwaysRedFragment : BaseFragment<AlwaysRedPresenter>(), AlwaysRedContract.
                 Intent(activity, ExpertsHomePageActivity::class.java)
                     .putExtra(
                         "userId",
-                        "${(winAdapter.data[position] as ExpertRankBean.DataBean).userId}"
+                        "${winAdapter.data[position].userId}"
                     )
             )
         }

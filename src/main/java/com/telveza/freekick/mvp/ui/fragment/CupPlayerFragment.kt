@@ -81,12 +81,12 @@ class CupPlayerFragment : BaseFragment<CupPlayerPresenter>(), CupPlayerContract.
                 // checked. notifyDataSetChanged redraws all rows because any of them may have
                 // changed.
                 for (bean in leftAdapter.data) {
-                    (bean as RankingTypes.DataBean).isCheck = false
+                    bean.isCheck = false
                 }
-                (leftAdapter.data[position] as RankingTypes.DataBean).isCheck = true
+                leftAdapter.data[position].isCheck = true
                 leftAdapter.notifyDataSetChanged()
                 // Uses the seasonId last stored, together with the tapped row's type.
-                mPresenter?.getListFootballSeasonStatusPlayerBO(seasonId, (leftAdapter.data[position] as RankingTypes.DataBean).type)
+                mPresenter?.getListFootballSeasonStatusPlayerBO(seasonId, leftAdapter.data[position].type)
             }
         })
 
@@ -96,9 +96,9 @@ class CupPlayerFragment : BaseFragment<CupPlayerPresenter>(), CupPlayerContract.
                     // Each row is cast to ListfootballSeasonStatusplayerBO.DataBean. The list is
                     // filled only by ListFootballSeasonStatusPlayerBOSuccess, so it holds no other
                     // type.
-                    putExtra("playerId", (rightAdapter.data[i] as ListfootballSeasonStatusplayerBO.DataBean).playerId)
-                    putExtra("playerLogo", (rightAdapter.data[i] as ListfootballSeasonStatusplayerBO.DataBean).playerLogo)
-                    putExtra("playerNameZh", (rightAdapter.data[i] as ListfootballSeasonStatusplayerBO.DataBean).playerNameZh)
+                    putExtra("playerId", rightAdapter.data[i].playerId)
+                    putExtra("playerLogo", rightAdapter.data[i].playerLogo)
+                    putExtra("playerNameZh", rightAdapter.data[i].playerNameZh)
                 })
             }
         })

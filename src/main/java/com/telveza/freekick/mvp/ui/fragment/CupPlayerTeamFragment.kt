@@ -80,11 +80,11 @@ class CupPlayerTeamFragment : BaseFragment<CupPlayerTeamPresenter>(), CupPlayerT
                 // checked. notifyDataSetChanged redraws all rows because any of them may have
                 // changed.
                 for (bean in leftAdapter.data) {
-                    (bean as RankingTypes.DataBean).isCheck = false
+                    bean.isCheck = false
                 }
-                (leftAdapter.data[position] as RankingTypes.DataBean).isCheck = true
+                leftAdapter.data[position].isCheck = true
                 leftAdapter.notifyDataSetChanged()
-                mPresenter?.getListFootballSeasonTeamDetail(seasonId, (leftAdapter.data[position] as RankingTypes.DataBean).type)
+                mPresenter?.getListFootballSeasonTeamDetail(seasonId, leftAdapter.data[position].type)
             }
         })
 
@@ -93,8 +93,8 @@ class CupPlayerTeamFragment : BaseFragment<CupPlayerTeamPresenter>(), CupPlayerT
                 launchActivity(Intent(activity, TeamDetailActivity::class.java).apply {
                     // Each row is cast to ListFootballSeasonTeamDetail.DataBean. The list is
                     // filled only by listFootballSeasonTeamDetailSuccess.
-                    putExtra("teamId", (rightAdapter.data[i] as ListFootballSeasonTeamDetail.DataBean).teamId)
-                    putExtra("teamName", (rightAdapter.data[i] as ListFootballSeasonTeamDetail.DataBean).nameZh)
+                    putExtra("teamId", rightAdapter.data[i].teamId)
+                    putExtra("teamName", rightAdapter.data[i].nameZh)
                 })
             }
         })

@@ -51,7 +51,7 @@ class EvenRedListFragment : BaseFragment<EvenRedListPresenter>(), EvenRedListCon
         requireView().findViewById<RecyclerView>(R.id.rv_red_list).adapter=winlistAdapter
         winlistAdapter.setOnItemClickListener { adapter, view, position ->
             launchActivity(Intent(requireActivity(),ExpertsHomePageActivity::class.java).apply {
-                putExtra("userId",(winlistAdapter.data[position] as ExpertRankBean.DataBean).userId.toString())
+                putExtra("userId",winlistAdapter.data[position].userId.toString())
             })
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_always_list)

@@ -101,7 +101,7 @@ class ExpertFragment : BaseFragment<ExpertPresenter?>(), ExpertContract.View {
                 val intent = Intent(activity, ExpertsHomePageActivity::class.java)
                 intent.putExtra(
                     "userId",
-                    (exponentAdapter!!.data[position] as ExpertRankBean.DataBean).userId.toString()
+                    exponentAdapter!!.data[position].userId.toString()
                 )
                 launchActivity(intent)
             }

@@ -534,7 +534,7 @@ class MainFragment : BaseFragment<MainFragmentPresenter>(), MainFragmentContract
         pageAdapter = PageAllEventAdapter()
         match_rv.adapter = pageAdapter
         pageAdapter.setOnItemClickListener { _, _, position ->
-            val bean = pageAdapter.data[position] as ListTodayMatchBean.DataBean
+            val bean = pageAdapter.data[position]
             // A match with either team id 0 is not opened.
             if (bean.awayTeamId == 0 || bean.homeTeamId == 0) {
                 return@setOnItemClickListener

@@ -123,7 +123,7 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
         day = TimeUtils.getCurrentYearMonthDay()
         matchListAdapter = MatchListAdapter()
         matchListAdapter.setOnItemClickListener { adapter, view, position ->
-            if ((matchListAdapter.data[position] as MatchListBean.DataBean).awayTeamId != 0 && (matchListAdapter.data[position] as MatchListBean.DataBean).homeTeamId != 0) {
+            if (matchListAdapter.data[position].awayTeamId != 0 && matchListAdapter.data[position].homeTeamId != 0) {
                 launchActivity(Intent(activity, MatchActivity::class.java).apply {
                     putExtra("category", type)
                     putExtra("matchBean", matchListAdapter.data[position] as Serializable)
@@ -141,7 +141,7 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
                 if (type == 5) {
                     // Empty saved user data is treated as not logged in.
                     if (!SPUtils.getUserData(activity).equals("")) {
-                        mPresenter?.follow((matchListAdapter.data[position] as MatchListBean.DataBean).id, 1, 0)
+                        mPresenter?.follow(matchListAdapter.data[position].id, 1, 0)
                         matchListAdapter.removeAt(position)
                     } else
                         ToastUtil.showShortToast("请先登录")
@@ -149,12 +149,12 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
                     if (!SPUtils.getUserData(activity).equals("")) {
                         // The follow state is flipped on the row before any reply. followSuccess
                         // does nothing, so the row shows the request that was sent.
-                        if ((matchListAdapter.data[position] as MatchListBean.DataBean).isAttention == 0) {
-                            mPresenter?.follow((matchListAdapter.data[position] as MatchListBean.DataBean).id, 1, 1)
-                            (matchListAdapter.data[position] as MatchListBean.DataBean).isAttention = 1
+                        if (matchListAdapter.data[position].isAttention == 0) {
+                            mPresenter?.follow(matchListAdapter.data[position].id, 1, 1)
+                            matchListAdapter.data[position].isAttention = 1
                         } else {
-                            mPresenter?.follow((matchListAdapter.data[position] as MatchListBean.DataBean).id, 1, 0)
-                            (matchListAdapter.data[position] as MatchListBean.DataBean).isAttention = 0
+                            mPresenter?.follow(matchListAdapter.data[position].id, 1, 0)
+                            matchListAdapter.data[position].isAttention = 0
                         }
                         matchListAdapter.notifyItemChanged(position)
                     } else
@@ -199,14 +199,14 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
             for (i in 0 until matchListAdapter.data.size) {
                 // Each row with the pushed id gets the new status, scores, time and note. Other
                 // rows are left alone.
-                if (pushMatchListBean.id == (matchListAdapter.data[i] as MatchListBean.DataBean).id) {
-                    (matchListAdapter.data[i] as MatchListBean.DataBean).statusId = pushMatchListBean.statusId
+                if (pushMatchListBean.id == matchListAdapter.data[i].id) {
+                    matchListAdapter.data[i].statusId = pushMatchListBean.statusId
                     // The row is drawn from status, so the pushed status replaces it (its text falls back to the default)
-                    (matchListAdapter.data[i] as MatchListBean.DataBean).status = MatchListBean.DataBean.StatusBean().apply { type = pushMatchListBean.statusId }
-                    (matchListAdapter.data[i] as MatchListBean.DataBean).awayScores = pushMatchListBean.awayScores
-                    (matchListAdapter.data[i] as MatchListBean.DataBean).homeScores = pushMatchListBean.homeScores
-                    (matchListAdapter.data[i] as MatchListBean.DataBean).realTime = pushMatchListBean.realTime
-                    (matchListAdapter.data[i] as MatchListBean.DataBean).note = pushMatchListBean.note
+                    matchListAdapter.data[i].status = MatchListBean.DataBean.StatusBean().apply { type = pushMatchListBean.statusId }
+                    matchListAdapter.data[i].awayScores = pushMatchListBean.awayScores
+                    matchListAdapter.data[i].homeScores = pushMatchListBean.homeScores
+                    matchListAdapter.data[i].realTime = pushMatchListBean.realTime
+                    matchListAdapter.data[i].note = pushMatchListBean.note
                     matchListAdapter.notifyItemChanged(i)
                 }
             }
@@ -219,7 +219,7 @@ class MatchListFragment : BaseFragment<MatchListPresenter>(), MatchListContract.
         // Counts for another tab type are ignored, and so is a negative position.
         if (matchTotalBean.type == type) {
             if (matchTotalBean.adapterPosition >= 0) {
-                (matchListAdapter.data[matchTotalBean.adapterPosition] as MatchListBean.DataBean).countPlan = matchTotalBean.total
+                matchListAdapter.data[matchTotalBean.adapterPosition].countPlan = matchTotalBean.total
                 if (matchListAdapter != null)
                     matchListAdapter.notifyItemChanged(matchTotalBean.adapterPosition)
             }

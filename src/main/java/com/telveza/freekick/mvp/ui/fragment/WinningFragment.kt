@@ -57,7 +57,7 @@ class WinningFragment : BaseFragment<WinningPresenter?>(), WinningContract.View 
                     ).apply {
                         // The userId is passed as a String, and each adapter item must be an
                         // ExpertRankBean.DataBean.
-                        putExtra("userId", (winAdapter.data[position] as ExpertRankBean.DataBean).userId.toString())
+                        putExtra("userId", winAdapter.data[position].userId.toString())
                     }
             )
         }

@@ -85,7 +85,7 @@ class WinningProbabilityListFragment : BaseFragment<WinningProbabilityListPresen
             val intent = Intent(activity, ExpertsHomePageActivity::class.java)
             // Position i indexes the adapter's current data, which holds DataBean items from
             // refreshData.
-            val bean = winlistAdapter.data[i] as DataBean
+            val bean = winlistAdapter.data[i]
             // The expert page receives userId as a String extra.
             intent.putExtra("userId", bean.userId.toString())
             this@WinningProbabilityListFragment.launchActivity(intent)
