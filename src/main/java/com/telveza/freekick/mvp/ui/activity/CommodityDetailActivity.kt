@@ -113,7 +113,7 @@ class CommodityDetailActivity : BaseActivity<CommodityDetailPresenter>(), Commod
                 .setIndicatorMargins(IndicatorConfig.Margins().apply {
                     bottomMargin = getDp(10f).toInt()
                 })
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .setIndicatorSelectedColor(
                     ContextCompat.getColor(
                         this,

@@ -102,7 +102,7 @@ class ExchangeDetailActivity : BaseActivity<ExchangeDetailPresenter>(),
             detail_banner.setIndicatorMargins(IndicatorConfig.Margins().also {
                 it.bottomMargin = getDp(10F).toInt()
             })
-                .setOrientation(0)
+                .setOrientation(Banner.HORIZONTAL)
                 .setIndicatorSelectedColor(ContextCompat.getColor(this, R.color.white))
                 .setIndicatorNormalWidth(BannerUtils.dp2px(10f).toInt())
                 .setIndicatorSelectedWidth(BannerUtils.dp2px(12f).toInt())

@@ -96,7 +96,7 @@ public class IndexBar extends View {
     private static String letterOf(String text) {
         if (text.isEmpty()) return "#";
         String first = text.substring(0, 1);
-        if (Build.VERSION.SDK_INT >= 29 && Character.UnicodeScript.of(first.codePointAt(0)) == Character.UnicodeScript.HAN) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Character.UnicodeScript.of(first.codePointAt(0)) == Character.UnicodeScript.HAN) {
             first = android.icu.text.Transliterator.getInstance("Han-Latin; Latin-ASCII").transliterate(first);
         }
         String letter = first.isEmpty() ? "#" : first.substring(0, 1).toUpperCase(Locale.US);
