@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.telveza.freekick.R
 import com.telveza.freekick.mvp.model.entity.PlanDetailBean
-import com.telveza.freekick.mvp.presenter.MatchDetailPresenter
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
@@ -20,39 +19,35 @@ class CountdownTask2(private val rootView: View,
     override fun run() {
         dataTime.element -= 1000
         val day = dataTime.element / (1000 * 60 * 60 * 24)
-        val hour = Ref.LongRef()
         // 3,725,000 ms splits into 1 h, 2 min and 5 s and shows "01:02:05". Hours are not wrapped
         // at 24.
-        hour.element = dataTime.element / (60 * 60 * 1000)
-        val minute = Ref.LongRef()
-        minute.element = (dataTime.element - hour.element * (60 * 60 * 1000)) / (60 * 1000)
-        val second = Ref.LongRef()
-        second.element = (dataTime.element - hour.element * (60 * 60 * 1000) - minute.element * (60 * 1000)) / 1000
+        val hour = dataTime.element / (60 * 60 * 1000)
+        val minute = (dataTime.element - hour * (60 * 60 * 1000)) / (60 * 1000)
+        val second = (dataTime.element - hour * (60 * 60 * 1000) - minute * (60 * 1000)) / 1000
         // Views may only be changed on the UI thread, not on the timer thread.
         activity.runOnUiThread {
             rootView.findViewById<TextView>(R.id.tv_match_detail_countdown).text =
-                    if (hour.element < 10) {
-                        "0${hour.element}"
+                    if (hour < 10) {
+                        "0$hour"
                     } else {
-                        "${hour.element}"
+                        "$hour"
                     } + ":" +
-                            if (minute.element < 10) {
-                                "0${minute.element}"
+                            if (minute < 10) {
+                                "0$minute"
                             } else {
-                                "${minute.element}"
+                                "$minute"
                             } + ":" +
-                            if (second.element < 10) {
-                                "0${second.element}"
+                            if (second < 10) {
+                                "0$second"
                             } else {
-                                "${second.element}"
+                                "$second"
                             }
             // Countdown finished: stop the timer and reload the plan detail
-            if (hour.element <= 0 && minute.element <= 0 && second.element <= 0){
+            if (hour <= 0 && minute <= 0 && second <= 0){
                 // Cancelling before the reload stops further ticks. A null mPresenter skips the
                 // reload.
                 activity.timer.cancel()
-                val presenter: MatchDetailPresenter? = activity.mPresenter
-                presenter?.getPlanDetailSuccess(activity.programme_id)
+                activity.mPresenter?.getPlanDetailSuccess(activity.programme_id)
             }
         }
     }

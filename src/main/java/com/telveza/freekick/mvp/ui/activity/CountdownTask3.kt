@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.telveza.freekick.R
 import com.telveza.freekick.mvp.model.entity.PlanDetailBean
-import com.telveza.freekick.mvp.presenter.MatchDetailPresenter
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
@@ -19,38 +18,34 @@ class CountdownTask3(private val rootView: View,
 ) : TimerTask() {
     override fun run() {
         dataTime.element -= 1000
-        val hour = Ref.LongRef()
         // Hours are not wrapped at 24, so 90,061,000 ms shows "25:01:01".
-        hour.element = dataTime.element / (60 * 60 * 1000)
-        val minute = Ref.LongRef()
-        minute.element = (dataTime.element - hour.element * (60 * 60 * 1000)) / (60 * 1000)
-        val second = Ref.LongRef()
-        second.element = (dataTime.element - hour.element * (60 * 60 * 1000) - minute.element * (60 * 1000)) / 1000
+        val hour = dataTime.element / (60 * 60 * 1000)
+        val minute = (dataTime.element - hour * (60 * 60 * 1000)) / (60 * 1000)
+        val second = (dataTime.element - hour * (60 * 60 * 1000) - minute * (60 * 1000)) / 1000
         // Values are computed on the timer thread, and the TextView is updated on the UI thread.
         activity.runOnUiThread {
             rootView.findViewById<TextView>(R.id.tv_match_detail_countdown).text =
-                    if (hour.element < 10) {
-                        "0${hour.element}"
+                    if (hour < 10) {
+                        "0$hour"
                     } else {
-                        "${hour.element}"
+                        "$hour"
                     } + ":" +
-                            if (minute.element < 10) {
-                                "0${minute.element}"
+                            if (minute < 10) {
+                                "0$minute"
                             } else {
-                                "${minute.element}"
+                                "$minute"
                             } + ":" +
-                            if (second.element < 10) {
-                                "0${second.element}"
+                            if (second < 10) {
+                                "0$second"
                             } else {
-                                "${second.element}"
+                                "$second"
                             }
             // Countdown finished: stop the timer and reload the plan detail
-            if (hour.element <= 0 && minute.element <= 0 && second.element <= 0){
+            if (hour <= 0 && minute <= 0 && second <= 0){
                 // Reached once dataTime drops below 1000, e.g. 999 ms shows 00:00:00. The timer is
                 // cancelled before the reload.
                 activity.timer.cancel()
-                val presenter: MatchDetailPresenter? = activity.mPresenter
-                presenter?.getPlanDetailSuccess(activity.programme_id)
+                activity.mPresenter?.getPlanDetailSuccess(activity.programme_id)
             }
         }
     }

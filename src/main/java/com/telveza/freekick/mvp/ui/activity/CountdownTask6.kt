@@ -19,31 +19,28 @@ class CountdownTask6(private val rootView: View,
         // dataTime is a shared Ref, so the 1000 ms taken here carries into the next run.
         dataTime.element -= 1000
         val day = dataTime.element / (1000 * 60 * 60 * 24)
-        val hour = Ref.LongRef()
         // Hours are not wrapped at 24: 3,725,000 ms shows "01:02:05" and 90,061,000 ms shows
         // "25:01:01".
-        hour.element = dataTime.element / (60 * 60 * 1000)
-        val minute = Ref.LongRef()
-        minute.element = (dataTime.element - hour.element * (60 * 60 * 1000)) / (60 * 1000)
-        val second = Ref.LongRef()
-        second.element = (dataTime.element - hour.element * (60 * 60 * 1000) - minute.element * (60 * 1000)) / 1000
+        val hour = dataTime.element / (60 * 60 * 1000)
+        val minute = (dataTime.element - hour * (60 * 60 * 1000)) / (60 * 1000)
+        val second = (dataTime.element - hour * (60 * 60 * 1000) - minute * (60 * 1000)) / 1000
         // The TextView is only touched on the UI thread.
         activity.runOnUiThread {
             rootView.findViewById<TextView>(R.id.tv_match_detail_countdown).text =
-                    if (hour.element < 10) {
-                        "0${hour.element}"
+                    if (hour < 10) {
+                        "0$hour"
                     } else {
-                        "${hour.element}"
+                        "$hour"
                     } + ":" +
-                            if (minute.element < 10) {
-                                "0${minute.element}"
+                            if (minute < 10) {
+                                "0$minute"
                             } else {
-                                "${minute.element}"
+                                "$minute"
                             } + ":" +
-                            if (second.element < 10) {
-                                "0${second.element}"
+                            if (second < 10) {
+                                "0$second"
                             } else {
-                                "${second.element}"
+                                "$second"
                             }
         }
     }
