@@ -345,7 +345,7 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
     override fun detailSignInSuccess(signInBean: SignInBean) {
         val builder = SingInWeekDialog.Builder(activity)
         builder.setBeanData(signInBean).create().show()
-        builder.loadingDailog.setOnDismissListener {
+        builder.dialog.setOnDismissListener {
             //执行刷新任务操作
             Handler().postDelayed({
                 //延时1s执行

@@ -66,7 +66,7 @@ public class AdvertisementDialog extends Dialog {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.dialog_advertisement, null);
             // Final so that both click listeners below can dismiss it.
-            final AdvertisementDialog loadingDailog = new AdvertisementDialog(context, R.style.dialog);
+            final AdvertisementDialog dialog = new AdvertisementDialog(context, R.style.dialog);
             // Without data, the image gets no picture and no click handler, so only the exit
             // button does anything.
             if (dataBean!=null) {
@@ -95,21 +95,21 @@ public class AdvertisementDialog extends Dialog {
                             context.startActivity(intent);
                         }
                         // Runs for every gotoWay, after any activity has been started.
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }
                 });
             }
             layout.findViewById(R.id.advertise_exit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    loadingDailog.dismiss();
+                    dialog.dismiss();
                 }
             });
             // 置loading
-            loadingDailog.setContentView(layout);
-            loadingDailog.setCancelable(isCancelable);
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
-            return loadingDailog;
+            dialog.setContentView(layout);
+            dialog.setCancelable(isCancelable);
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
+            return dialog;
         }
     }
 }

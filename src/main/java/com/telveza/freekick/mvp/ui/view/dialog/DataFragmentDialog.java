@@ -84,7 +84,7 @@ public class DataFragmentDialog extends Dialog {
         public DataFragmentDialog create() {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.dialog_data, null);
-            final DataFragmentDialog loadingDailog = new DataFragmentDialog(context, R.style.dialog);
+            final DataFragmentDialog dialog = new DataFragmentDialog(context, R.style.dialog);
             ((TextView)layout.findViewById(R.id.data_title)).setText(message);
             // The radius 15 is passed to CircleDrawable as given, with no dp conversion.
             layout.findViewById(R.id.rl_country).setBackground(new CircleDrawable(ContextCompat.getColor(context,R.color.white),15));
@@ -97,11 +97,11 @@ public class DataFragmentDialog extends Dialog {
             rv_dialog_data.setAdapter(dialogCountryListAdapter);
             // Both cancel flags default to false, so back press and outside taps do nothing unless
             // the caller enables them.
-            loadingDailog.setContentView(layout);
+            dialog.setContentView(layout);
 
             // 设置参数
-            loadingDailog.setCancelable(isCancelable);
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
+            dialog.setCancelable(isCancelable);
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
 
             dialogCountryListAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -130,10 +130,10 @@ public class DataFragmentDialog extends Dialog {
             layout.findViewById(R.id.data_title_close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    loadingDailog.dismiss();
+                    dialog.dismiss();
                 }
             });
-            return loadingDailog;
+            return dialog;
         }
     }
 }

@@ -59,20 +59,20 @@ public class ExchangeDialog extends Dialog {
             View layout = inflater.inflate(R.layout.dialog_exchange, null);
             // Final so that the exit listener can dismiss it. R.style.dialog supplies the window
             // style.
-            final ExchangeDialog loadingDailog = new ExchangeDialog(context, R.style.dialog);
+            final ExchangeDialog dialog = new ExchangeDialog(context, R.style.dialog);
             // The id advertise_exit is looked up in dialog_exchange. If that layout lacks the id,
             // findViewById returns null and this line throws.
             layout.findViewById(R.id.advertise_exit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    loadingDailog.dismiss();
+                    dialog.dismiss();
                 }
             });
             // 置loading
-            loadingDailog.setContentView(layout);
-            loadingDailog.setCancelable(isCancelable);
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
-            return loadingDailog;
+            dialog.setContentView(layout);
+            dialog.setCancelable(isCancelable);
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
+            return dialog;
         }
     }
 }

@@ -88,20 +88,20 @@ public class HotTaskDialog extends Dialog {
         public HotTaskDialog create() {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.dialog_hot_task, null);
-            HotTaskDialog loadingDailog = new HotTaskDialog(context, R.style.dialog);
+            HotTaskDialog dialog = new HotTaskDialog(context, R.style.dialog);
 
             // Views are wired on the inflated layout before it becomes the content view.
-            initView(layout, loadingDailog);
-            loadingDailog.setContentView(layout);
-            loadingDailog.setCancelable(isCancelable);
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
-            return loadingDailog;
+            initView(layout, dialog);
+            dialog.setContentView(layout);
+            dialog.setCancelable(isCancelable);
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
+            return dialog;
         }
 
         /**
          * Builds a new adapter on every call and binds the exit icon to the given dialog.
          */
-        public void initView(View layout, HotTaskDialog lodingDialog) {
+        public void initView(View layout, HotTaskDialog dialog) {
             hotTaskAdapter = new HotTaskAdapter();
             hotTaskAdapter.setList(allTaskBean.getData());
             RecyclerView hot_task_rv = layout.findViewById(R.id.hot_task_rv);
@@ -112,7 +112,7 @@ public class HotTaskDialog extends Dialog {
             layout.findViewById(R.id.exit_hot_task).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    lodingDialog.dismiss();
+                    dialog.dismiss();
                 }
             });
         }

@@ -85,14 +85,14 @@ public class IncomeStatementDialog extends Dialog {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.income_statement_data, null);
             // Final so that the close icon listener can dismiss it.
-            final IncomeStatementDialog loadingDailog = new IncomeStatementDialog(context, R.style.dialog);
+            final IncomeStatementDialog dialog = new IncomeStatementDialog(context, R.style.dialog);
 
             ImageView dialog_exit_iv = layout.findViewById(R.id.dialog_exit_iv);
             RelativeLayout rl = layout.findViewById(R.id.income_statement_rl);
             dialog_exit_iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    loadingDailog.dismiss();
+                    dialog.dismiss();
                 }
             });
             if (typeDialog == 0){
@@ -102,10 +102,10 @@ public class IncomeStatementDialog extends Dialog {
             }
             TextView txt_sm = layout.findViewById(R.id.txt_sm);
             txt_sm.setText(txt);
-            loadingDailog.setContentView(layout);
-            loadingDailog.setCancelable(isCancelable);
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
-            return loadingDailog;
+            dialog.setContentView(layout);
+            dialog.setCancelable(isCancelable);
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
+            return dialog;
         }
     }
 }

@@ -67,7 +67,7 @@ public class PayNewsDialog extends Dialog {
         public PayNewsDialog create() {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.dialog_pay_news, null);
-            final PayNewsDialog loadingDailog = new PayNewsDialog(context, R.style.dialog);
+            final PayNewsDialog dialog = new PayNewsDialog(context, R.style.dialog);
 
             TextView cle_tv = layout.findViewById(R.id.cancle_exit);
             cle_tv.setOnClickListener(new View.OnClickListener() {
@@ -75,7 +75,7 @@ public class PayNewsDialog extends Dialog {
                 public void onClick(View v) {
                     // Cancel always closes the dialog first, then notifies the callback if one is
                     // set.
-                    loadingDailog.dismiss();
+                    dialog.dismiss();
                     if (yesClick != null) {
                         yesClick.cancle();
                     }
@@ -89,7 +89,7 @@ public class PayNewsDialog extends Dialog {
                     // With one, onClick runs before dismiss.
                     if (yesClick != null) {
                         yesClick.onClick();
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }
                 }
             });
@@ -98,14 +98,14 @@ public class PayNewsDialog extends Dialog {
             // "¥null球币".
             payNum_tv.setText("¥" + message + "球币");
 
-            loadingDailog.setContentView(layout);
+            dialog.setContentView(layout);
 
             // 设置参数
-            loadingDailog.setCancelable(isCancelable);
+            dialog.setCancelable(isCancelable);
             // Both flags default to false, so only the two buttons close the dialog unless the
             // caller enables them.
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
-            return loadingDailog;
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
+            return dialog;
         }
     }
 }

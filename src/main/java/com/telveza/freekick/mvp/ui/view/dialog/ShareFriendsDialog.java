@@ -103,7 +103,7 @@ public class ShareFriendsDialog extends Dialog {
         public ShareFriendsDialog create() {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.dialog_share_friends, null);
-            final ShareFriendsDialog loadingDailog = new ShareFriendsDialog(context, R.style.dialog);
+            final ShareFriendsDialog dialog = new ShareFriendsDialog(context, R.style.dialog);
             final ImageView codeImage = (ImageView) layout.findViewById(R.id.zxingview);
 
             // Invite QR code is encoded off the main thread, then shown on it
@@ -160,43 +160,43 @@ public class ShareFriendsDialog extends Dialog {
                 // gallery. It then posts a ShareType whose type code picks the target: 1 here, 0,
                 // 2 and 3 on the other buttons. Subscribers tell targets apart only by that code.
                 // The capture runs before dismiss, while the card is still on screen.
-                String imageLoaclFilePath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(loadingDailog.findViewById(R.id.share_camera)));
+                String imageLoaclFilePath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(dialog.findViewById(R.id.share_camera)));
                 EventBusManager.getInstance().post(new ShareType().setType(1).setImageLoaclFilePath(imageLoaclFilePath));
-                loadingDailog.dismiss();
+                dialog.dismiss();
             });
             //分享微信
             layout.findViewById(R.id.rv_wechat_share2).setOnClickListener(v -> {
-                String imageLoaclFilePath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(loadingDailog.findViewById(R.id.share_camera)));
+                String imageLoaclFilePath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(dialog.findViewById(R.id.share_camera)));
                 EventBusManager.getInstance().post(new ShareType().setType(0).setImageLoaclFilePath(imageLoaclFilePath));
-                loadingDailog.dismiss();
+                dialog.dismiss();
             });
             //分享QQ
             layout.findViewById(R.id.rv_qq_share).setOnClickListener(v -> {
-                String imageLoaclFilePath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(loadingDailog.findViewById(R.id.share_camera)));
+                String imageLoaclFilePath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(dialog.findViewById(R.id.share_camera)));
                 EventBusManager.getInstance().post(new ShareType().setType(2).setImageLoaclFilePath(imageLoaclFilePath));
-                loadingDailog.dismiss();
+                dialog.dismiss();
             });
             //分享微博
             layout.findViewById(R.id.rv_share_xl_weibo).setOnClickListener(v -> {
-                String imageLoaclFilePath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(loadingDailog.findViewById(R.id.share_camera)));
+                String imageLoaclFilePath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(dialog.findViewById(R.id.share_camera)));
                 EventBusManager.getInstance().post(new ShareType().setType(3).setImageLoaclFilePath(imageLoaclFilePath));
-                loadingDailog.dismiss();
+                dialog.dismiss();
             });
             //保存分享图片
             layout.findViewById(R.id.btn_save_share_picture).setOnClickListener(v -> {
-                String imgPath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(loadingDailog.findViewById(R.id.share_camera)));
+                String imgPath = FileUtils.saveToSystemGallery(context, BitmapUtil.viewConversionBitmap(dialog.findViewById(R.id.share_camera)));
 
                 // An empty path counts as a failed save. The success toast is then skipped, but
                 // the dialog still closes.
                 if (!imgPath.equals("")) {
                     ToastUtil.showShortToast("保存成功");
                 }
-                loadingDailog.dismiss();
+                dialog.dismiss();
             });
-            loadingDailog.setContentView(layout);
-            loadingDailog.setCancelable(isCancelable);
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
-            return loadingDailog;
+            dialog.setContentView(layout);
+            dialog.setCancelable(isCancelable);
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
+            return dialog;
         }
     }
 }

@@ -64,7 +64,7 @@ public class ShopToAddressDialog extends Dialog {
 
         public ShopToAddressDialog create() {
             LayoutInflater inflater = LayoutInflater.from(context);
-            final ShopToAddressDialog loadingDailog = new ShopToAddressDialog(context, R.style.dialog);
+            final ShopToAddressDialog dialog = new ShopToAddressDialog(context, R.style.dialog);
             View layout = inflater.inflate(R.layout.dialog_to_address, null);
             // The form is prefilled only when existing address data was given. Otherwise the
             // fields start as the layout defines them.
@@ -76,7 +76,7 @@ public class ShopToAddressDialog extends Dialog {
             }
             layout.findViewById(R.id.youCancle).setOnClickListener(
                     v -> {
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }
             );
 
@@ -99,15 +99,15 @@ public class ShopToAddressDialog extends Dialog {
                             if (addressInterface != null) {
                                 addressInterface.saveAddress(name, phone, wechat, address);
                             }
-                            loadingDailog.dismiss();
+                            dialog.dismiss();
                         }
 
                     }
             );
-            loadingDailog.setContentView(layout);
-            loadingDailog.setCancelable(isCancelable);
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
-            return loadingDailog;
+            dialog.setContentView(layout);
+            dialog.setCancelable(isCancelable);
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
+            return dialog;
         }
     }
 

@@ -37,7 +37,7 @@ public class SingInWeekDialog extends Dialog {
 
     /**
      * The builder is also the click listener for all seven day cells. onClick therefore reads the
-     * same signInBean and loadingDailog that create() used.
+     * same signInBean and dialog that create() used.
      */
     public static class Builder implements View.OnClickListener {
         private Context context;
@@ -46,7 +46,7 @@ public class SingInWeekDialog extends Dialog {
         private boolean isCancelable=false ;
         private boolean isCancelOutside=false;
         private Integer resId;
-        private SingInWeekDialog loadingDailog ;
+        private SingInWeekDialog dialog ;
         private SignInBean signInBean;
         public Builder(Context context) {
             this.context = context;
@@ -54,8 +54,8 @@ public class SingInWeekDialog extends Dialog {
         /**
          * Returns null until create() has run.
          */
-        public SingInWeekDialog getLoadingDailog(){
-            return loadingDailog;
+        public SingInWeekDialog getDialog(){
+            return dialog;
         }
 
         /**
@@ -91,24 +91,24 @@ public class SingInWeekDialog extends Dialog {
         }
 
         /**
-         * Each call inflates a new view and builds a new dialog, replacing loadingDailog. The exit
+         * Each call inflates a new view and builds a new dialog, replacing dialog. The exit
          * button and onClick then act on the most recent dialog.
          */
         public SingInWeekDialog create() {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_sing_in_week, null);
-            loadingDailog = new SingInWeekDialog(context, R.style.dialog);
+            dialog = new SingInWeekDialog(context, R.style.dialog);
             // The exit button closes the dialog without posting any event.
             view.findViewById(R.id.exit_dialog_singIn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    loadingDailog.dismiss();
+                    dialog.dismiss();
                 }
             });
             initView(view);
-            loadingDailog.setContentView(view);
-            loadingDailog.setCancelable(isCancelable);
-            loadingDailog.setCanceledOnTouchOutside(isCancelOutside);
-            return loadingDailog;
+            dialog.setContentView(view);
+            dialog.setCancelable(isCancelable);
+            dialog.setCanceledOnTouchOutside(isCancelOutside);
+            return dialog;
         }
 
         public void initView(View v){
@@ -313,7 +313,7 @@ public class SingInWeekDialog extends Dialog {
                         // day, so every day posts the same sign id. Only the isCurrDate check
                         // tells the cells apart; the day's status is not consulted here.
                         EventBusManager.getInstance().post(new SignInEventType().setSignId(signInBean.getData().getId()+""));
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }else {
                         ToastUtil.showShortToast("只能签到当天");
                     }
@@ -321,7 +321,7 @@ public class SingInWeekDialog extends Dialog {
                 case R.id.rl_week_day_layout2:
                     if (signInBean.getData().getSignInList().get(1).getIsCurrDate()==1){
                         EventBusManager.getInstance().post(new SignInEventType().setSignId(signInBean.getData().getId()+""));
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }else {
                         ToastUtil.showShortToast("只能签到当天");
                     }
@@ -329,7 +329,7 @@ public class SingInWeekDialog extends Dialog {
                 case R.id.rl_week_day_layout3:
                     if (signInBean.getData().getSignInList().get(2).getIsCurrDate()==1){
                         EventBusManager.getInstance().post(new SignInEventType().setSignId(signInBean.getData().getId()+""));
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }else {
                         ToastUtil.showShortToast("只能签到当天");
                     }
@@ -337,7 +337,7 @@ public class SingInWeekDialog extends Dialog {
                 case R.id.rl_week_day_layout4:
                     if (signInBean.getData().getSignInList().get(3).getIsCurrDate()==1){
                         EventBusManager.getInstance().post(new SignInEventType().setSignId(signInBean.getData().getId()+""));
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }else {
                         ToastUtil.showShortToast("只能签到当天");
                     }
@@ -345,7 +345,7 @@ public class SingInWeekDialog extends Dialog {
                 case R.id.rl_week_day_layout5:
                     if (signInBean.getData().getSignInList().get(4).getIsCurrDate()==1){
                         EventBusManager.getInstance().post(new SignInEventType().setSignId(signInBean.getData().getId()+""));
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }else {
                         ToastUtil.showShortToast("只能签到当天");
                     }
@@ -353,7 +353,7 @@ public class SingInWeekDialog extends Dialog {
                 case R.id.rl_week_day_layout6:
                     if (signInBean.getData().getSignInList().get(5).getIsCurrDate()==1){
                         EventBusManager.getInstance().post(new SignInEventType().setSignId(signInBean.getData().getId()+""));
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }else {
                         ToastUtil.showShortToast("只能签到当天");
                     }
@@ -361,7 +361,7 @@ public class SingInWeekDialog extends Dialog {
                 case R.id.rv_weekend_layout:
                     if (signInBean.getData().getSignInList().get(6).getIsCurrDate()==1){
                         EventBusManager.getInstance().post(new SignInEventType().setSignId(signInBean.getData().getId()+""));
-                        loadingDailog.dismiss();
+                        dialog.dismiss();
                     }else {
                         ToastUtil.showShortToast("只能签到当天");
                     }
