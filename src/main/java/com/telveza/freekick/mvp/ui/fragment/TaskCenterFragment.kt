@@ -274,7 +274,7 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
                     }
 
 
-                    if (taskCenterBean.data?.hostTasks?.size!! > 1) {
+                    if (taskCenterBean.data.hostTasks.size > 1) {
                         requireView().findViewById<TextView>(R.id.hot_task_2).text =
                             taskCenterBean.data?.hostTasks?.get(1)?.taskName.toString()
 
@@ -323,7 +323,7 @@ class TaskCenterFragment : BaseFragment<TaskCenterPresenter?>(), TaskCenterContr
 
                     // Only with at least two hot tasks is the invitation check re-run, passing the
                     // second (invite) hot task's id.
-                    if (taskCenterBean.data?.hostTasks?.size!! > 1) {
+                    if (taskCenterBean.data.hostTasks.size > 1) {
                         mPresenter?.showAndHide_Invitation(taskCenterBean.data?.hostTasks?.get(1)?.id.toString())
                     }
                 }
