@@ -50,6 +50,18 @@ public class ExpertsHomeTest extends AppTest {
         assertEquals("9003", plan.getStringExtra("userId"));
     }
 
+    /** The page, reused for another expert's intent, lists and contacts that expert. */
+    @Test
+    public void aNewIntentTurnsThePageToTheOtherExpert() {
+        Activity screen = expert("9003");
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen,
+            AppHost.intent(ExpertsHomePageActivity.class).putExtra("userId", "9001"));
+        assertTrue(AppHost.runUntil(5, () -> "老马说球".equals(text(screen, R.id.expert_name))
+            && AppHost.texts(screen.findViewById(R.id.rv_All_programme)).toString().contains("圣马VS阿尔塔：看好阿尔塔拿分")));
+        screen.findViewById(R.id.expert_send_msg_homePage).performClick();
+        assertEquals("9001", next().getStringExtra("userId"));
+    }
+
     @Test
     public void followingAndUnfollowingAnExpert() {
         AppHost.signIn("13630000013");

@@ -206,8 +206,10 @@ class ExpertsHomePageActivity : BaseActivity<ExpertsHomePagePresenter>(), Expert
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         intent?.let {
-            // The detail is reloaded for the userId carried by the new intent, since this activity
-            // can be reused rather than recreated.
+            // The detail and plans are reloaded for the userId carried by the new intent, since
+            // this activity can be reused rather than recreated; follow and contact use it too.
+            setIntent(it)
+            userId = it.getStringExtra("userId")
             mPresenter?.getExpertDetail(it.getStringExtra("userId"))
             refresh()
         }
@@ -375,9 +377,12 @@ class ExpertsHomePageActivity : BaseActivity<ExpertsHomePagePresenter>(), Expert
      * @param expertPlanListNBean
      */
     override fun expertPlanList(expertPlanListNBean: ExpertPlanListNBean) {
-        // With no data at all, the empty view is shown and paging state is not touched.
+        // With no data at all, the empty view is shown, the pending indicator is closed and
+        // paging state is not touched.
         if (expertPlanListNBean.data==null){
             planListAllAdapter.setEmptyView(R.layout.empty_view)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout_expert_detail).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout_expert_detail).finishLoadMore()
             return
         }
         // Page 1 replaces the whole list and closes the pull-to-refresh indicator. Later pages are
@@ -411,11 +416,14 @@ class ExpertsHomePageActivity : BaseActivity<ExpertsHomePagePresenter>(), Expert
 
     override fun allRequesError() {
         // The failed request is assumed to be the one pageNum points at, so the matching indicator
-        // is closed: refresh for page 1, load-more otherwise.
+        // is closed: refresh for page 1, load-more otherwise, stepping back to the page that
+        // failed so that the next load-more asks for it again.
         if (pageNum == 1)
             findViewById<SmartRefreshLayout>(R.id.refreshLayout_expert_detail)?.finishRefresh()
-        else
+        else {
+            pageNum--
             findViewById<SmartRefreshLayout>(R.id.refreshLayout_expert_detail)?.finishLoadMore()
+        }
     }
 
 
