@@ -111,8 +111,12 @@ class ExchangeRecordActivity : BaseActivity<ExchangeRecordPresenter>(), Exchange
     }
     override fun exchangeRecordListSuccess(exchangeRecordBean: ExchangeRecordBean) {
         // A null or empty response shows the empty view and stops load-more, whichever page was
-        // requested.
+        // requested. On a refresh it also clears the old records and ends the refresh.
         if (null==exchangeRecordBean.data || exchangeRecordBean.data?.size==0){
+            if (pageNum == 1) {
+                mAdapter?.setList(null)
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout_exchangge).finishRefresh()
+            }
             // The RecyclerView is passed only for layout params. With attachToRoot false, the
             // adapter places the view itself.
             val emptyView:View=LayoutInflater.from(this).inflate(R.layout.empty_view, findViewById<RecyclerView>(R.id.rv_exchangge_record),false)

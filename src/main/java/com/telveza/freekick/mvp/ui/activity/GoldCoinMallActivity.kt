@@ -127,8 +127,13 @@ class GoldCoinMallActivity : BaseActivity<GoldCoinMallPresenter>(), GoldCoinMall
 
     override fun commodityListSuccess(goldmallListBean: GoldmallListBean) {
         // A null data list counts as empty too, because `isEmpty() != false` is true for null;
-        // either way the empty view is shown and load-more is switched off.
+        // either way the empty view is shown and load-more is switched off. On a refresh it
+        // also clears the old list and ends the refresh.
         if (goldmallListBean.data?.isEmpty() != false || goldmallListBean.data?.size==0) {
+            if (pageNum == 1) {
+                goldMallAdapter?.setList(null)
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout_mall).finishRefresh()
+            }
             // rv_gold is passed only for layout params; attachToRoot is false so the adapter
             // attaches the empty view itself.
             val emptyView: View = LayoutInflater.from(this).inflate(R.layout.empty_view, findViewById<RecyclerView>(R.id.rv_gold), false)

@@ -127,8 +127,9 @@ class BallGameTeamFragment : BaseFragment<BallGameTeamPresenter>(), BallGameTeam
     }
 
     override fun listFootballSeasonTeamDetailSuccess(detail: ListFootballSeasonTeamDetail) {
-        // Both null and empty data show the empty view.
+        // Both null and empty data clear the list and show the empty view.
         if (detail.data == null || detail.data.size == 0) {
+            rightAdapter.setList(null)
             val emptyDataView = getEmptyDataView()
             if (emptyDataView != null) {
                 rightAdapter.setEmptyView(emptyDataView)

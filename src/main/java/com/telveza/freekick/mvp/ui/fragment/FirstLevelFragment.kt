@@ -80,10 +80,13 @@ class FirstLevelFragment : BaseFragment<FirstLevelPresenter>(),
 
 
     override fun inviteUserByLevelSuccess(inviteUserByLevelBean:InviteUserByLevelBean){
-        // Null data only shows the empty view and returns before the list or the load-more state
-        // is touched.
+        // Null data shows the empty view, clears the list on a refresh and closes the pending
+        // indicator before returning.
         if (inviteUserByLevelBean.data==null){
             friendsLevel.setEmptyView(R.layout.empty_view)
+            if (pageNum == 1) friendsLevel.setList(null)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_first_level).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_first_level).finishLoadMore()
             return
         }
         val isRefresh =pageNum==1

@@ -112,8 +112,13 @@ class MatchProgrammeFragment: BaseFragment<MatchProgrammePresenter?>(), MatchPro
 
     override fun planList(planListBean: NewPlanListBean) {
         // A null or empty page, including a later load-more page, shows the empty view and stops
-        // further loading. Returning here skips refreshData.
+        // further loading; page 1 also clears the old rows and ends the refresh. Returning here
+        // skips refreshData.
         if (planListBean.data == null || planListBean.data?.records == null || planListBean.data?.records?.size == 0) {
+            if (pageNum == 1) {
+                matchProgrammeAdapter.setList(null)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_programme_list).finishRefresh()
+            }
             matchProgrammeAdapter.setEmptyView(R.layout.empty_view)
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout_programme_list).finishLoadMoreWithNoMoreData()
             return
