@@ -192,9 +192,11 @@ class NewsFragment : BaseFragment<NewsPresenter>(), NewsContract.View {
     }
 
     override fun refreshLayout() {
+        // Called when a page fails: a failed later page is asked for again on the next load-more.
         if (pageNum == 1) {
             refreshLayout_recommend?.finishRefresh()
         } else {
+            pageNum--
             refreshLayout_recommend?.finishLoadMore()
         }
     }

@@ -66,10 +66,11 @@ class RecommendFragment : BaseFragment<RecommendPresenter>(), RecommendContract.
 
     override fun refreshLayout() {
         // pageNum tells which indicator is active: 1 means a pull-to-refresh, higher means a
-        // load-more.
+        // load-more, whose failed page is asked for again on the next load-more.
         if (pageNum == 1) {
             refreshLayout_recommend?.finishRefresh()
         } else {
+            pageNum--
             refreshLayout_recommend?.finishLoadMore()
         }
     }
