@@ -58,10 +58,10 @@ public class TokenInterceptor implements Interceptor {
     public volatile int global = 0; //1 代表已经刷新过 token，0 代表收到 200 后重置
 
     /**
-     * Any exception is printed and swallowed. The caller then gets the first response, or null if
-     * chain.proceed itself threw.
+     * Any exception is printed and swallowed, and the caller gets the first response. If
+     * chain.proceed itself threw, there is none, and its IOException is thrown on.
      */
-    public Response refToken(Chain chain) {
+    public Response refToken(Chain chain) throws IOException {
 
         Response response = null;
 
@@ -315,6 +315,7 @@ public class TokenInterceptor implements Interceptor {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (response == null && e instanceof IOException) throw (IOException) e;
         }
 
         // Reached for codes other than "200", "3000" and "1001", and after any caught exception.
