@@ -126,8 +126,8 @@ public class ShowEliminateDialog extends Dialog {
                 GlideUtil.loadUrlImage(context, homeKnockoutsBean.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img_2));
 
 
-                ((TextView) view.findViewById(R.id.main_team_txt)).setText(""+homeKnockoutsBean.getAwayTeamName());
-                ((TextView) view.findViewById(R.id.away_team_txt)).setText(""+homeKnockoutsBean.getHomeTeamName());
+                ((TextView) view.findViewById(R.id.main_team_txt)).setText(""+homeKnockoutsBean.getHomeTeamName());
+                ((TextView) view.findViewById(R.id.away_team_txt)).setText(""+homeKnockoutsBean.getAwayTeamName());
 
                 // The aggregate sums each side's raw scores over every leg, so legs 2-1 and 0-3
                 // give "2 - 4". An empty match list gives "0 - 0".
@@ -210,8 +210,8 @@ public class ShowEliminateDialog extends Dialog {
                 GlideUtil.loadUrlImage(context, awayKnockoutsBean.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img_2));
 
 
-                ((TextView) view.findViewById(R.id.main_team_txt)).setText(""+awayKnockoutsBean.getAwayTeamName());
-                ((TextView) view.findViewById(R.id.away_team_txt)).setText(""+awayKnockoutsBean.getHomeTeamName());
+                ((TextView) view.findViewById(R.id.main_team_txt)).setText(""+awayKnockoutsBean.getHomeTeamName());
+                ((TextView) view.findViewById(R.id.away_team_txt)).setText(""+awayKnockoutsBean.getAwayTeamName());
 
                 // Same aggregate rule: legs 1-0 and 2-2 give "3 - 2".
                 int homeScoreSum = 0;
@@ -279,8 +279,8 @@ public class ShowEliminateDialog extends Dialog {
                 GlideUtil.loadUrlImage(context, data.getHomeTeamLogo(),(ImageView) view.findViewById(R.id.away_team_img_2));
 
 
-                ((TextView) view.findViewById(R.id.main_team_txt)).setText(""+data.getAwayTeamName());
-                ((TextView) view.findViewById(R.id.away_team_txt)).setText(""+data.getHomeTeamName());
+                ((TextView) view.findViewById(R.id.main_team_txt)).setText(""+data.getHomeTeamName());
+                ((TextView) view.findViewById(R.id.away_team_txt)).setText(""+data.getAwayTeamName());
 
                 // Same aggregate rule; an empty list gives "0 - 0".
                 int homeScoreSum = 0;
