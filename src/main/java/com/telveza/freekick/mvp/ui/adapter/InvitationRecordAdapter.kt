@@ -34,6 +34,10 @@ class InvitationRecordAdapter : BaseQuickAdapter<ListPlanByInviteBean.DataBean, 
         pb.progress = item.inviteExtent
         holder.setText(R.id.tv_pb_invitation_txt, "${item.inviteExtent}%")
         //set image
+        // Both slots go back to the layout's default first, so that a reused row shows no avatar
+        // of the row bound before.
+        GlideUtil.loadDefault(context, R.mipmap.default_img, holder.getView<ImageView>(R.id.add1))
+        GlideUtil.loadDefault(context, R.mipmap.default_img, holder.getView<ImageView>(R.id.add2))
         if (item.inviteUserList.size > 0){
             // Only the first two invited users get an avatar: index 0 goes to add2 and index 1 to
             // add1. Any further entries are ignored.
