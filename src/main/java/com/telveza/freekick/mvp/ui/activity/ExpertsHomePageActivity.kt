@@ -210,7 +210,7 @@ class ExpertsHomePageActivity : BaseActivity<ExpertsHomePagePresenter>(), Expert
             // this activity can be reused rather than recreated; follow and contact use it too.
             setIntent(it)
             userId = it.getStringExtra("userId")
-            mPresenter?.getExpertDetail(it.getStringExtra("userId"))
+            mPresenter?.getExpertDetail(userId)
             refresh()
         }
     }
